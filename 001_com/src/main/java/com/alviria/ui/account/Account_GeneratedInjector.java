@@ -1,0 +1,8 @@
+package com.alviria.ui.account;
+
+/**
+ * Injection entry point for Account.
+ */
+public interface Account_GeneratedInjector {
+  void injectAccount(Account account);
+}

@@ -1,0 +1,89 @@
+package com.alviria.ui.dispute.counter_dispute_step2
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+import com.alviria.data.model.MerchantCardTransaction
+import java.io.Serializable
+
+/**
+ * Navigation arguments for this screen; disputeModel is required and non-null.
+ */
+data class CounterDisputeStep2Args(
+  val disputeModel: MerchantCardTransaction
+) : NavArgs {
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    // The key must stay "disputeModel" in every method here, or reading back fails as a missing
+    // argument.
+    if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
+      result.putParcelable("disputeModel", this.disputeModel as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
+      result.putSerializable("disputeModel", this.disputeModel as Serializable)
+    } else {
+      // Reached only if MerchantCardTransaction implements neither Parcelable nor Serializable.
+      throw UnsupportedOperationException(MerchantCardTransaction::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    return result
+  }
+
+  @Suppress("CAST_NEVER_SUCCEEDS")
+  fun toSavedStateHandle(): SavedStateHandle {
+    val result = SavedStateHandle()
+    if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
+      result.set("disputeModel", this.disputeModel as Parcelable)
+    } else if (Serializable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
+      result.set("disputeModel", this.disputeModel as Serializable)
+    } else {
+      throw UnsupportedOperationException(MerchantCardTransaction::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+    }
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): CounterDisputeStep2Args {
+      // The class loader is set so a Parcelable value can be unparcelled into the app's own class.
+      bundle.setClassLoader(CounterDisputeStep2Args::class.java.classLoader)
+      val __disputeModel : MerchantCardTransaction?
+      if (bundle.containsKey("disputeModel")) {
+        if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java) ||
+            Serializable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
+          // A value of another type under this key fails here with a ClassCastException.
+          __disputeModel = bundle.get("disputeModel") as MerchantCardTransaction?
+        } else {
+          throw UnsupportedOperationException(MerchantCardTransaction::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (__disputeModel == null) {
+          throw IllegalArgumentException("Argument \"disputeModel\" is marked as non-null but was passed a null value.")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"disputeModel\" is missing and does not have an android:defaultValue")
+      }
+      return CounterDisputeStep2Args(__disputeModel)
+    }
+
+    @JvmStatic
+    fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): CounterDisputeStep2Args {
+      val __disputeModel : MerchantCardTransaction?
+      if (savedStateHandle.contains("disputeModel")) {
+        if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java) ||
+            Serializable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
+          __disputeModel = savedStateHandle["disputeModel"] as MerchantCardTransaction?
+        } else {
+          throw UnsupportedOperationException(MerchantCardTransaction::class.java.name +
+              " must implement Parcelable or Serializable or must be an Enum.")
+        }
+        if (__disputeModel == null) {
+          throw IllegalArgumentException("Argument \"disputeModel\" is marked as non-null but was passed a null value")
+        }
+      } else {
+        throw IllegalArgumentException("Required argument \"disputeModel\" is missing and does not have an android:defaultValue")
+      }
+      return CounterDisputeStep2Args(__disputeModel)
+    }
+  }
+}
