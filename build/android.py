@@ -9,7 +9,7 @@
    the libraries' R classes; fail when aapt gives an app resource another id than R.java;
 5. link the source files of the three parts and stubs/, less build/excluded.txt, into target/sources.
 
-Usage: android.py <project dir> <build dir>
+Usage: android.py <project dir> <build dir> [<exclusion list>]
 """
 import os
 import re
@@ -235,9 +235,8 @@ def check_ids(gen, ids, pinned):
         sys.exit('aapt gave other ids than R.java:\n' + '\n'.join(wrong))
 
 
-def link_sources(project, target):
+def link_sources(project, target, listing):
     excluded = set()
-    listing = os.path.join(project, 'build', 'excluded.txt')
     if os.path.exists(listing):
         for line in open(listing):
             line = line.split('#')[0].strip()
@@ -279,7 +278,7 @@ def main():
         res, pinned = app_res(project, target, ids)
         gen = aapt(project, target, libs, res, lstar_stub(target))
         check_ids(gen, ids, pinned)
-    link_sources(project, target)
+    link_sources(project, target, sys.argv[3] if len(sys.argv) > 3 else os.path.join(project, 'build', 'excluded.txt'))
 
 
 if __name__ == '__main__':
