@@ -49,7 +49,8 @@ def unpack_aars(target):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
                         if member.endswith('.class') or not member.endswith('/'):
-                            if member.startswith('META-INF/') and not member.startswith('META-INF/services'):
+                            if member.startswith('META-INF/') and not member.startswith('META-INF/services') \
+                                    and not member.endswith('.kotlin_module'):
                                 continue
                             dest = os.path.join(classes, member)
                             if not os.path.exists(dest):
@@ -158,7 +159,7 @@ def defined_resources(res):
                 found.add((kind, f.split('.')[0]))
                 continue
             for m in re.finditer(r'<(string|color|dimen|style|attr|bool|integer|array|string-array|'
-                                 r'integer-array|plurals|item|declare-styleable)\b([^>]*)>', text):
+                                 r'integer-array|plurals|item|declare-styleable|drawable|fraction)(?=[\s>/])([^>]*)>', text):
                 tag, attrs = m.groups()
                 name = re.search(r'\bname="([^"]+)"', attrs)
                 if not name or name.group(1).startswith('android:'):
@@ -186,7 +187,17 @@ def style_name(res, name):
     return name
 
 
-def app_res(project, target, ids):
+def type_slots(ids):
+    """R.java's type ids: aapt v1 insists that type 1, when used, is attr, so anim (R.java's type 1)
+    is never pinned and the first slot stays empty; every other type gets a fixed slot."""
+    slots = {}
+    for (t, _), value in ids.items():
+        slots[t] = (value >> 16) & 0xff
+    del slots['anim']
+    return slots
+
+
+def app_res(project, target, ids, libs):
     src = os.path.join(project, 'src', 'main', 'res')
     out = os.path.join(target, 'app-res')
     shutil.rmtree(out, ignore_errors=True)
@@ -194,12 +205,27 @@ def app_res(project, target, ids):
         shutil.copytree(src, out)
     os.makedirs(os.path.join(out, 'values'), exist_ok=True)
     defined = defined_resources(out)
-    pinned = sorted(k for k in defined if k in ids)
+    pinned = sorted(k for k in defined if k in ids and k[0] != 'anim')
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     lines += ['  <item type="id" name="%s"/>' % n for (t, n) in pinned if t == 'id']
     for t, n in pinned:
         name = style_name(out, n) if t == 'style' else n
         lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (t, name, ids[(t, n)]))
+    # every other type present gets one pinned entry, so that aapt lays no type into the first slot
+    slots = type_slots(ids)
+    free = [i for i in range(2, 0x80) if i not in slots.values()]
+    everything = set(defined)
+    for _, lib_res in libs:
+        if lib_res:
+            everything |= defined_resources(lib_res)
+    pinned_types = {t for t, _ in pinned}
+    for t in sorted({t for t, _ in everything} - pinned_types - {'style'}):
+        slot = slots[t] if t in slots else free.pop(0)
+        used = [v & 0xffff for (k, _), v in ids.items() if k == t]
+        name = sorted(n for k, n in everything if k == t)[0]
+        if t == 'id':
+            lines.append('  <item type="id" name="%s"/>' % name)
+        lines.append('  <public type="%s" name="%s" id="0x7f%02x%04x"/>' % (t, name, slot, max(used) + 1 if used else 0))
     lines.append('</resources>')
     open(os.path.join(out, 'values', 'public.xml'), 'w').write('\n'.join(lines) + '\n')
     return out, pinned
@@ -275,7 +301,7 @@ def main():
     apk = os.path.join(target, 'resources.ap_')
     if not os.path.exists(apk) or os.path.getmtime(apk) < newest(project):
         ids = r_java_ids(os.path.join(project, R_JAVA))
-        res, pinned = app_res(project, target, ids)
+        res, pinned = app_res(project, target, ids, libs)
         gen = aapt(project, target, libs, res, lstar_stub(target))
         check_ids(gen, ids, pinned)
     link_sources(project, target, sys.argv[3] if len(sys.argv) > 3 else os.path.join(project, 'build', 'excluded.txt'))

@@ -20,7 +20,8 @@ import com.alviria.R
  */
 class CustomEditText : ConstraintLayout {
 
-    var ediCustom : EditText? = null
+    @get:JvmName("ediCustomView") var ediCustom : EditText? = null
+    fun getEdiCustom(): EditText? = ediCustom
     lateinit var txt_look_up : TextView
     lateinit var bt_layout: ConstraintLayout
     lateinit var txt_country_code : TextView

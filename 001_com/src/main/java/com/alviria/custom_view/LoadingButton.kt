@@ -17,7 +17,8 @@ import com.alviria.R
 class LoadingButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    var txtLoadingButton: TextView? = null
+    @get:JvmName("txtLoadingButtonView") var txtLoadingButton: TextView? = null
+    fun getTxtLoadingButton(): TextView? = txtLoadingButton
     var lottieLoading: LottieAnimationView? = null
     var constLoadingButton: ConstraintLayout? = null
      var context1 : Context? = null
@@ -53,6 +54,11 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
             ta.recycle()
         }
     }
+
+    var loading: Boolean = false
+        @JvmName("setLoadingProperty") set(value) { field = value; setLoading(value) }
+    var enable: Boolean = true
+        @JvmName("setEnableProperty") set(value) { field = value; setEnable(value) }
 
     fun updateText(text: String) {
         txtLoadingButton?.text = text

@@ -112,6 +112,6 @@ public abstract class FragmentChangeAddressBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentChangeAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if view was not inflated from fragment_change_address.
-    return ViewDataBinding.<FragmentChangeAddressBinding>bind(component, view, R.layout.fragment_change_address);
+    return (FragmentChangeAddressBinding)bind(component, view, R.layout.fragment_change_address);
   }
 }

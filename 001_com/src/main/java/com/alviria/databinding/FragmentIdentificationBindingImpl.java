@@ -119,6 +119,11 @@ public class FragmentIdentificationBindingImpl extends FragmentIdentificationBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are swapped out under the lock, so updates that race with binding schedule

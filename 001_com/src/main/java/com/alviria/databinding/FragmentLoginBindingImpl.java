@@ -107,6 +107,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared atomically, so changes during binding trigger another

@@ -7,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The Menu's "Change Business" reaches SelectBusiness through these arguments. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SelectBusinessArgsTest {
 
     @Test

@@ -50,7 +50,7 @@ data class MerchantStatement(
         dest.writeInt(reportType)
     }
 
-    companion object CREATOR : Creator<MerchantStatement> {
+    companion object CREATOR : Parcelable.Creator<MerchantStatement> {
         override fun createFromParcel(parcel: Parcel): MerchantStatement {
             // Reads follow writeToParcel order: nine strings, two floats, the invoice row, title,
             // then reportType.

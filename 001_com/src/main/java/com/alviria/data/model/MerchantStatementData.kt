@@ -28,7 +28,7 @@ data class MerchantStatementData(
         }
     }
 
-    companion object CREATOR : Creator<MerchantStatementData> {
+    companion object CREATOR : Parcelable.Creator<MerchantStatementData> {
         override fun createFromParcel(parcel: Parcel): MerchantStatementData {
             return MerchantStatementData(
                 if (parcel.readInt() == 0) null

@@ -9,6 +9,7 @@ data class SelectedBusiness(
     var auto_customer_print: String? = "false",
     var auto_merchant_print: String? = "true",
     var access_number: String? = null,
+    var trial_expire_at: String? = null,
     var id: String? = null,
     var name: String? = null,
     var stripe_mode: String? = null,

@@ -23,7 +23,8 @@ class ApiEndPoints {
          * The base URL is a function, but every var below calls it only once, when the companion
          * object is initialised, so those vars keep that first result.
          */
-        fun UBSIDI_BASE_URL() = "https://www.payments-portal.example/V2/public/"
+        fun UBSIDI_BASE_URL(): String =
+            System.getProperty("alviria.base_url", "https://www.payments-portal.example/V2/public/")
 
         var ISSUING_LOAD = UBSIDI_BASE_URL() + "api/issuing-disputes/load"
         /**

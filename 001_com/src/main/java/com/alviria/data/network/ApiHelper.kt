@@ -112,8 +112,8 @@ interface ApiHelper {
         fromDate: String,
         toDate: String,
         businessId: String,
-        status: String,
-        transactionStatus: String,
+        status: String?,
+        transactionStatus: String?,
         perPage: Int
     ): Response<MerchantCardTransactionResponse>
 
@@ -190,14 +190,14 @@ interface ApiHelper {
      * this is sent as a multipart request. Any document left null is simply not included.
      */
     suspend fun callConnectStripeBusinessApi(
-        company: RequestBody?,
-        external_account: RequestBody?,
-        account_opener: RequestBody?,
-        account_owner : RequestBody?,
-        business_id: RequestBody?,
-        business_type: RequestBody?,
-        country: RequestBody?,
-        country_id: RequestBody?,
+        company: RequestBody,
+        external_account: RequestBody,
+        account_opener: RequestBody,
+        account_owner : RequestBody,
+        business_id: RequestBody,
+        business_type: RequestBody,
+        country: RequestBody,
+        country_id: RequestBody,
         file_account_opener_doc_front: MultipartBody.Part?,
         file_account_opener_doc_back: MultipartBody.Part?,
         file_account_opener_add_front: MultipartBody.Part?,
@@ -208,6 +208,8 @@ interface ApiHelper {
 
 
     suspend fun callPaymentOverview(restaurantId: String): Response<PaymentOverViewModel>
+
+    suspend fun paymentOverviewCall(restaurantId: String) = callPaymentOverview(restaurantId)
 
     suspend fun getSiteSetting(noPaginate:String): Response<List<SiteSettingModel>>
 
@@ -227,45 +229,49 @@ interface ApiHelper {
 
     suspend fun callDisputeTransaction(businessId: String, disputeType: String): Response<ArrayList<MerchantCardTransaction>>
 
+    suspend fun useDisputeTransactionCall(businessId: String, disputeType: String) = callDisputeTransaction(businessId, disputeType)
+
     suspend fun callPaymentSummary(businessId: String, amount: String, external_account_id: String, description: String, note: String): Response<MerchantCardTransaction>
 
     suspend fun callWithdrawAmount(businessId: String, amount: String, external_account_id: String, description: String, note: String): Response<MerchantCardTransaction>
 
     suspend fun callPayByCash(payByCash: PayByCash): Response<JSONObject>
 
-    suspend fun callDeviceRegistration(businessId:String?,deviceId:String?,deviceToken:String?): Response<DeviceRegistration>
+    suspend fun callDeviceRegistration(businessId:String,deviceId:String,deviceToken:String): Response<DeviceRegistration>
 
-    suspend fun callValidateDevice(businessId:String?,deviceId:String?): Response<DeviceRegistration>
+    suspend fun callValidateDevice(businessId:String,deviceId:String): Response<DeviceRegistration>
 
-    suspend fun callDeviceStatus(businessId:String?,deviceId:String?): Response<DeviceRegistration>
+    suspend fun callDeviceStatus(businessId:String,deviceId:String): Response<DeviceRegistration>
 
     /**
      * The ids are passed as a list so that several transactions can be archived in one call. An
      * empty list is not rejected here.
      */
-    suspend fun callArchiveTransaction(businessId:String?,ids:ArrayList<String>): Response<ArrayList<MerchantCardTransaction>>
+    suspend fun callArchiveTransaction(businessId:String,ids:ArrayList<String>): Response<ArrayList<MerchantCardTransaction>>
 
-    suspend fun callUnArchiveTransaction(businessId:String?,ids:ArrayList<String>): Response<ArrayList<MerchantCardTransaction>>
+    suspend fun callUnArchiveTransaction(businessId:String,ids:ArrayList<String>): Response<ArrayList<MerchantCardTransaction>>
 
-    suspend fun callAcceptDisputeTransaction(businessId:String?, transactionId: String?): Response<ArrayList<MerchantCardTransaction>>
+    suspend fun callAcceptDisputeTransaction(businessId:String, transactionId: String): Response<ArrayList<MerchantCardTransaction>>
+
+    suspend fun acceptDispute(businessId: String, transactionId: String) = callAcceptDisputeTransaction(businessId, transactionId)
 
     /**
      * The two identifier arguments are plain Strings, while the form fields are RequestBody parts.
      * Keep this split when changing the signature, because it decides how each value is encoded.
      */
-    suspend fun callCounterDispute(business_id: String?, transaction_id: String?, product_description: RequestBody?, customer_email_address: RequestBody?, customer_name: RequestBody?, billing_address: RequestBody?, refund_policy_disclosure: RequestBody?, additionalDetail: RequestBody?, whyShouldWinSelectedValue: RequestBody?, productServiceSelectedValue: RequestBody?, receipt: MultipartBody.Part?, uncategorized_file: MultipartBody.Part?, customer_communication: MultipartBody.Part?): Response<User>
+    suspend fun callCounterDispute(business_id: String, transaction_id: String, product_description: RequestBody, customer_email_address: RequestBody, customer_name: RequestBody, billing_address: RequestBody, refund_policy_disclosure: RequestBody, additionalDetail: RequestBody, whyShouldWinSelectedValue: RequestBody, productServiceSelectedValue: RequestBody, receipt: MultipartBody.Part, uncategorized_file: MultipartBody.Part, customer_communication: MultipartBody.Part): Response<User>
 
-    suspend fun sendReceiptCall(businessId:String?,id: String?, email: String?): Response<JSONObject>
+    suspend fun sendReceiptCall(businessId:String,id: String, email: String): Response<JSONObject>
 
-    suspend fun sendReceiptMobileCall(businessId:String?,id: String?, mobileNumber: String?): Response<JSONObject>
+    suspend fun sendReceiptMobileCall(businessId:String,id: String, mobileNumber: String?): Response<JSONObject>
 
-    suspend fun getCompanyAddressByNumber(company_number: String?): Response<LookUpAddressDetail>
+    suspend fun getCompanyAddressByNumber(company_number: String): Response<LookUpAddressDetail>
     /**
      * Notification status is sent as a Boolean, not a String, unlike the other flags in this
      * interface.
      */
-    suspend fun callUpdateNotificationStatus(changeNotificationStatusId: String?,changeStatus: Boolean): Response<DeviceRegistration>
-    suspend fun getPayoutInvoices(business_id: String?, fromDate: String?, toDate: String?): Response<MerchantStatementData>
+    suspend fun callUpdateNotificationStatus(changeNotificationStatusId: String,changeStatus: Boolean): Response<DeviceRegistration>
+    suspend fun getPayoutInvoices(business_id: String, fromDate: String, toDate: String): Response<MerchantStatementData>
 
 
 }

@@ -130,10 +130,10 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
      * the single image part before calling.
      */
     override suspend fun callProofUpload(
-        type: RequestBody,
-        userId: RequestBody,
-        type_proof: RequestBody,
-        frontImage: MultipartBody.Part,
+        type: RequestBody?,
+        userId: RequestBody?,
+        type_proof: RequestBody?,
+        frontImage: MultipartBody.Part?,
     ): Response<User> =
         apiService.callProofUpload(type, userId, type_proof, frontImage)
 
@@ -288,7 +288,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         deviceId: String,
         deviceToken: String
     ): Response<DeviceRegistration> =
-        apiService.callDeviceRegistration(businessId = businessId, deviceId = deviceId, deviceToken = deviceToken)
+        apiService.callDeviceRegistration(business_id = businessId, device_id = deviceId, device_token = deviceToken)
 
     override suspend fun callDeviceStatus(
         businessId: String,
@@ -307,14 +307,14 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         verify_type: String,
         verify_value: String
     ): Response<User> =
-        apiService.callSendEmailPhoneOtpApi(verify_type = verify_type, verify_value = verify_value)
+        apiService.callSendEmailPhoneOtpApi(verify_type = verify_type, verify_field = verify_value)
 
     override suspend fun callVerifyEmailPhoneOtpApi(
         verify_type: String,
         verify_value: String,
         otp: String
     ): Response<User> =
-        apiService.callVerifyEmailPhoneOtpApi(verify_type = verify_type, verify_value = verify_value, otp = otp)
+        apiService.callVerifyEmailPhoneOtpApi(verify_type = verify_type, verify_field = verify_value, otp = otp)
 
     override suspend fun callChangePasswordApi(password: String): Response<User> =
         apiService.callChangePasswordApi(password = password)

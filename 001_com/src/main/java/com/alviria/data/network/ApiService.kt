@@ -366,8 +366,8 @@ interface ApiService {
         @Path("business_id") business_id: String,
         @Query("from_date") from_date: String,
         @Query("to_date") to_date: String,
-        @Query("status") status: String = "charge",
-        @Query("archive_status") transactionStatus: String = "unarchived",
+        @Query("status") status: String? = "charge",
+        @Query("archive_status") transactionStatus: String? = "unarchived",
         @Query("per_page") per_page: Int = 20,
     ): Response<MerchantCardTransactionResponse>
 
@@ -411,10 +411,10 @@ interface ApiService {
     @Multipart
     @POST("api/id-proofs")
     suspend fun callProofUpload(
-        @Part("type") type: RequestBody,
-        @Part("user_id") user_id: RequestBody,
-        @Part("type_proof") type_proof: RequestBody,
-        @Part profile: MultipartBody.Part,
+        @Part("type") type: RequestBody?,
+        @Part("user_id") user_id: RequestBody?,
+        @Part("type_proof") type_proof: RequestBody?,
+        @Part profile: MultipartBody.Part?,
         @Part("id_number") id_number: RequestBody = "121".toRequestBody(),
     ): Response<User>
 
@@ -503,7 +503,7 @@ interface ApiService {
     suspend fun sendReceiptMobileCall(
         @Path("business_id") businessId: String,
         @Path("id") id: String,
-        @Field("mobile_number") mobileNumber: String,
+        @Field("mobile_number") mobileNumber: String?,
     ): Response<JSONObject>
 
     /**
@@ -587,12 +587,12 @@ interface ApiService {
         @Part("business_type") business_type: RequestBody,
         @Part("country") country: RequestBody,
         @Part("country_id") country_id: RequestBody,
-        @Part file_account_opener_doc_front: MultipartBody.Part,
-        @Part file_account_opener_doc_back: MultipartBody.Part,
-        @Part file_account_opener_add_front: MultipartBody.Part,
-        @Part file_account_owner_doc_front: MultipartBody.Part,
-        @Part file_account_owner_doc_back: MultipartBody.Part,
-        @Part file_account_owner_add_front: MultipartBody.Part,
+        @Part file_account_opener_doc_front: MultipartBody.Part?,
+        @Part file_account_opener_doc_back: MultipartBody.Part?,
+        @Part file_account_opener_add_front: MultipartBody.Part?,
+        @Part file_account_owner_doc_front: MultipartBody.Part?,
+        @Part file_account_owner_doc_back: MultipartBody.Part?,
+        @Part file_account_owner_add_front: MultipartBody.Part?,
         ): Response<ConnectAccountModel>
 
     @GET("connect/connect-accounts/business/{business_id}")

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Account : BaseFragment<FragmentAccountBinding, AccountViewModel>(), AccountNavigator {
+class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), AccountNavigator {
 
     private val accountViewModel:AccountViewModel by viewModels()
 
@@ -173,10 +173,10 @@ class Account : BaseFragment<FragmentAccountBinding, AccountViewModel>(), Accoun
 
     private fun initAdapter() {
         // Item callbacks are no-ops on this screen
-        reportListAdapter = ReportListAdapter(requireContext(), data = ArrayList(), activePayments = true,
-            onItemClick = {
+        reportListAdapter = ReportListAdapter(requireContext(), reportList = ArrayList(), isFromAccount = true,
+            onItemClicked = {
 
-            }, onRefundClick = {
+            }, onArchiveItemClicked = {
 
             })
 

@@ -13,15 +13,14 @@ class AccountDirections private constructor() {
   private data class ActionAccountToWithdrawAmountSelection(
     public val amount: Float,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_account_to_withdrawAmountSelection
+    public override fun getActionId(): Int = R.id.action_account_to_withdrawAmountSelection
 
     /**
      * A new Bundle is built on each read; the key "amount" must match the argument name on the
      * destination.
      */
-    public override val arguments: Bundle
-      @SuppressLint("Range")
-      get() {
+    @SuppressLint("Range")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putFloat("amount", this.amount)
         return result

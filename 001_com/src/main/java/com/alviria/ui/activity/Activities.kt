@@ -35,11 +35,9 @@ class Activities :
 
     val archiveSelectList: ArrayList<String> = ArrayList()
 
-    override val bindingVariable: Int
-        get() = 3
+    override fun getBindingVariable(): Int = 3
 
-    override val layoutId: Int
-        get() = R.layout.fragment_activities
+    override fun getLayoutId(): Int = R.layout.fragment_activities
     private var paginationScrollListener: PaginationScrollListener? = null
 
     override fun getViewModel(): ActivitiesViewModel {
@@ -59,7 +57,7 @@ class Activities :
             // previous list.
             archiveSelectList.clear()
             viewDataBinding!!.txtArchive.visibility = View.GONE
-            reportListAdapter.setDisplayArchive(false)
+            reportListAdapter.isDisplayArchive = false
             changeBackgroundColor()
         }
         viewDataBinding!!.txtArchiveFilter.setSafeOnClickListener {
@@ -71,7 +69,7 @@ class Activities :
             // On the archive tab the same button un-archives the selected rows; the online tab
             // sets it back to archive.
             viewDataBinding!!.txtArchive.text = getString(R.string.un_archive)
-            reportListAdapter.setDisplayArchive(true)
+            reportListAdapter.isDisplayArchive = true
             changeBackgroundColor()
 
         }
@@ -91,7 +89,7 @@ class Activities :
                 if (myPreferences.getMerchantRole() == 2 && myPreferences.loggedInUser?.selected_business?.admin_permissions?.archive == true) {
                     true
                 } else !(myPreferences.getMerchantRole() != 1 || myPreferences.loggedInUser?.selected_business?.supervisor_permissions?.archive != true)
-            reportListAdapter.setDisplayArchive(archiveCheck)
+            reportListAdapter.isDisplayArchive = archiveCheck
             changeBackgroundColor()
         }
 
@@ -252,7 +250,7 @@ class Activities :
             "",
             reportType,
             currentPage,
-            offlineCashTransaction = viewDataBinding!!.txtCash.isActivated
+            isCashTransactions = viewDataBinding!!.txtCash.isActivated
         )
 
     }
@@ -416,7 +414,7 @@ class Activities :
         val businessId = toNonNullString(loggedInUser?.selected_business?.id)
         activitiesViewModel.executeArchiveTransaction(
             businessId,
-            archiveList = archiveSelectList,
+            ids = archiveSelectList,
             viewDataBinding!!.txtOnline.isActivated
         )
 

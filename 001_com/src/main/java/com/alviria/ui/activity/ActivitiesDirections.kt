@@ -15,15 +15,14 @@ class ActivitiesDirections private constructor() {
     private data class ActionActivitiesToViewTransaction(
         val merchantTransaction: MerchantCardTransaction
     ) : NavDirections {
-        override val actionId: Int = R.id.action_activities_to_viewTransaction
+        override fun getActionId(): Int = R.id.action_activities_to_viewTransaction
 
         /**
          * Rebuilt on every read, choosing Parcelable before Serializable for the key
          * "merchantTransaction".
          */
-        override val arguments: Bundle
-            @SuppressWarnings("CheckResult")
-            get() {
+        @SuppressWarnings("CheckResult")
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
                     result.putParcelable("merchantTransaction", this.merchantTransaction as Parcelable)

@@ -14,7 +14,7 @@ import com.alviria.utils.prepareIntroList
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppIntroduction : BaseFragment<FragmentAppIntroductionBinding, AppIntroductionViewModel>(),AppIntroductionNavigator {
+class AppIntroduction : Hilt_AppIntroduction<FragmentAppIntroductionBinding, AppIntroductionViewModel>(),AppIntroductionNavigator {
 
     /**
      * Index of the currently selected page, kept in step by onPageSelected so the main button

@@ -15,10 +15,9 @@ class AppIntroductionDirections private constructor() {
   private data class ActionAppIntroductionToHome2(
     public val fromPaymentType: String = "from_card_reader",
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_appIntroduction_to_home2
+    public override fun getActionId(): Int = R.id.action_appIntroduction_to_home2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Stored under the key "from_payment_type", which the destination must read with the same
         // name.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BankDetail : BaseBottomSheetFragment<FragmentBankDetailBinding, BankDetailViewModel>(),
+class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewModel>(),
     BankDetailNavigator {
 
     @Inject
@@ -32,19 +32,16 @@ class BankDetail : BaseBottomSheetFragment<FragmentBankDetailBinding, BankDetail
     private var connectAccount: ConnectAccount = ConnectAccount()
     private val bankDetailViewModel: BankDetailViewModel by viewModels()
 
-    override val viewModel: BankDetailViewModel
-        get() {
+    override fun getViewModel(): BankDetailViewModel {
             // The navigator is attached on every read, so the view model always calls back into
             // this fragment instance.
             bankDetailViewModel.setNavigator(this)
             return bankDetailViewModel
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bank_detail
+    override fun getLayoutId(): Int = R.layout.fragment_bank_detail
 
-    override val bindingVariable: Int
-        get() = 6
+    override fun getBindingVariable(): Int = 6
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package com.alviria.ui.bank_detail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.BankAccountModel
 import com.alviria.data.model.ConnectAccountModel
@@ -21,8 +21,7 @@ class BankDetailViewModel @Inject constructor(
      * of the previous result.
      */
     val lvBankDetailAddUpdate: LiveData<Resource<BankAccountModel?>> =
-        Transformations.switchMap(_tagBankDetailAddUpdate)
-        {
+        _tagBankDetailAddUpdate.switchMap {
             callBankDetailAddUpdateAPi()
         }
 
@@ -41,8 +40,7 @@ class BankDetailViewModel @Inject constructor(
     private val _businessId = MutableLiveData<String>()
     private val _tagGetAccountBalance = MutableLiveData<Boolean>()
     val lvGetAccountBalance: LiveData<Resource<ConnectAccountModel?>> =
-        Transformations.switchMap(_tagGetAccountBalance)
-        {
+        _tagGetAccountBalance.switchMap {
             callGetAccountBalance()
         }
 

@@ -191,6 +191,9 @@ class Application : Hilt_Application() {
             return ourInstance!!
         }
 
+        @get:JvmName("instance")
+        val instance: Application get() = getInstance()
+
         var RESTAURANT_ID: String? = null
     }
 

@@ -28,7 +28,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.alviria.R
 import com.alviria.custom_view.LoadingButton
@@ -149,7 +149,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
         // The permission launcher is registered only on S700 devices. It must be registered while
         // the fragment is being created, before it is started. The charge button launches it only
         // behind the same isS700Device check, so the lateinit is always set before use.
-        if (myApp.isS700Device()) {
+        if (myApp.isS700Device) {
             setPermissionResult()
         }
         // Runs before the views are bound because it only touches myApp and preferences, not any
@@ -225,7 +225,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 if (selectedBusiness != null) {
                     if (selectedBusiness.image_url.toNonNullString() != "") {
                         val url = URL(selectedBusiness.image_url)
-                        myApp.setMerchantLogo(
+                        myApp.merchantLogo = (
                             BitmapFactory.decodeStream(
                                 url.openConnection()
                                     .getInputStream()
@@ -522,7 +522,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                     if (floatAmount <= 0.3) {
                         showToast(requireContext(), "Amount should be greater than 0.30")
                     } else {
-                        if (myApp.isS700Device()) {
+                        if (myApp.isS700Device) {
                             // An S700 with no usable bank connection is sent to merchant
                             // activation instead of asking for permissions.
                             if (isAccountConnectSuccessFull()) {
@@ -1201,5 +1201,37 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
     private fun focusOnEditText() {
         edtDescription!!.clearFocus()
         hideKeyboard(edtDescription!!, requireActivity())
+    }
+
+    companion object {
+        /**
+         * The save button of the tip / service charge dialog (CardPaymentLambda1 carries its
+         * arguments): stores the typed amount and the flat or percentage choice, then refreshes the
+         * screen and closes the dialog. Nothing is saved until an amount is typed.
+         */
+        @JvmStatic
+        fun onTipsOptionClicked(
+            txtMakePayment: TextView, isFromServiceCharge: Boolean, payment: CardPayment,
+            txtAmount: TextView, edtAmount: EditText, onDismiss: kotlin.jvm.functions.Function0<Unit>, dialog: Dialog,
+            view: View
+        ) {
+            if (!txtMakePayment.isActivated) return
+            val myPreferences = payment.myPreferences
+            if (isFromServiceCharge) {
+                myPreferences.isServiceChargeEnabled = true
+                myPreferences.isOnFlatServiceCharge = txtAmount.isActivated
+                showToast(view.context, "Service charge save successfully")
+                myPreferences.serviceChargeAmount = edtAmount.text.toString().replace("£", "")
+            } else {
+                myPreferences.isTipEnabled = true
+                myPreferences.isOnFlatAmount = txtAmount.isActivated
+                showToast(view.context, "Tip save successfully")
+                myPreferences.tipAmount = edtAmount.text.toString().replace("£", "")
+            }
+            payment.refreshTipsEneryView(isFromViewCreated = false)
+            payment.getTipsServiceWise()
+            onDismiss.invoke()
+            dialog.dismiss()
+        }
     }
 }

@@ -19,15 +19,14 @@ class CardPaymentDirections private constructor() {
     val amountWithoutServiceCharge: String,
     val description: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardPayment_to_payment
+    override fun getActionId(): Int = R.id.action_cardPayment_to_payment
 
     /**
      * A new Bundle is built on each read, so callers never share or mutate one instance. The keys
      * must match the argument names declared for the destination, or the values will not be found
      * there.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("amount", this.amount)
         result.putString("amountWithoutServiceCharge", this.amountWithoutServiceCharge)
@@ -45,10 +44,9 @@ class CardPaymentDirections private constructor() {
     val isFromConnect: Boolean,
     val isFromTap2Pay: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardPayment_to_cardReaderPayment
+    override fun getActionId(): Int = R.id.action_cardPayment_to_cardReaderPayment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("amount", this.amount)
         // These keys are snake_case while the property names are camelCase; the receiving side
@@ -62,10 +60,9 @@ class CardPaymentDirections private constructor() {
   private data class ActionCardPaymentToQRCode(
     val amount: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardPayment_to_QRCode
+    override fun getActionId(): Int = R.id.action_cardPayment_to_QRCode
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("amount", this.amount)
         return result
@@ -75,10 +72,9 @@ class CardPaymentDirections private constructor() {
   private data class ActionCardPaymentToPaymentLinkFragment(
     val amount: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardPayment_to_paymentLinkFragment
+    override fun getActionId(): Int = R.id.action_cardPayment_to_paymentLinkFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("amount", this.amount)
         return result
@@ -88,10 +84,9 @@ class CardPaymentDirections private constructor() {
   private data class ActionCardPaymentToMotoPayment(
     val amount: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardPayment_to_motoPayment
+    override fun getActionId(): Int = R.id.action_cardPayment_to_motoPayment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("amount", this.amount)
         return result
@@ -101,10 +96,9 @@ class CardPaymentDirections private constructor() {
   private data class ActionCardPaymentToSignUpSuccess(
     val isFromDeviceValidate: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardPayment_to_signUpSuccess
+    override fun getActionId(): Int = R.id.action_cardPayment_to_signUpSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromDeviceValidate", this.isFromDeviceValidate)
         return result

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CardReaderConnectPurchase :
-    BaseBottomSheetDialogFragment<FragmentCardReaderConnectPurchaseBinding, CardReaderConnectPurchaseViewModel>(),
+    Hilt_CardReaderConnectPurchase<FragmentCardReaderConnectPurchaseBinding, CardReaderConnectPurchaseViewModel>(),
     CardReaderConnectPurchaseNavigator {
     private val cardReaderConnectPurchaseViewModel: CardReaderConnectPurchaseViewModel by viewModels()
 
@@ -43,16 +43,13 @@ class CardReaderConnectPurchase :
      * Each access reattaches this fragment as the navigator, so the view model always calls back
      * into the current fragment.
      */
-    override val viewModel: CardReaderConnectPurchaseViewModel
-        get() = cardReaderConnectPurchaseViewModel.apply {
+    override fun getViewModel(): CardReaderConnectPurchaseViewModel = cardReaderConnectPurchaseViewModel.apply {
             navigator = this@CardReaderConnectPurchase
         }
 
-    override val bindingVariable: Int
-        get() = 9
+    override fun getBindingVariable(): Int = 9
 
-    override val layoutId: Int
-        get() = R.layout.fragment_card_reader_connect_purchase
+    override fun getLayoutId(): Int = R.layout.fragment_card_reader_connect_purchase
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

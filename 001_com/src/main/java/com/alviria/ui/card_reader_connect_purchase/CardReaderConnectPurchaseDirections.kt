@@ -15,10 +15,9 @@ class CardReaderConnectPurchaseDirections private constructor() {
     public val isFromConnect: Boolean,
     public val isFromTap2Pay: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardReaderConnectPurchase_to_cardReaderPayment
+    override fun getActionId(): Int = R.id.action_cardReaderConnectPurchase_to_cardReaderPayment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These bundle keys must match those CardReaderPaymentArgs.fromBundle reads, or the
         // payment screen throws on a missing required argument.
@@ -32,10 +31,9 @@ class CardReaderConnectPurchaseDirections private constructor() {
   private data class ActionCardReaderConnectPurchaseToAddToCart(
     public val productModel: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardReaderConnectPurchase_to_addToCart
+    override fun getActionId(): Int = R.id.action_cardReaderConnectPurchase_to_addToCart
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productModel", this.productModel)
         return result

@@ -15,10 +15,9 @@ class CardReaderPaymentDirections private constructor() {
     val tipAmount: Float = 0.0f,
     val totalAmount: Float = 0.0f
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardReaderPayment_to_paymentSuccess
+    override fun getActionId(): Int = R.id.action_cardReaderPayment_to_paymentSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads; renaming a field here
         // without the graph breaks the lookup silently.
@@ -35,10 +34,9 @@ class CardReaderPaymentDirections private constructor() {
     val newEmail: String,
     val successCommon: String? = "null"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cardReaderPayment_to_successPageCommon
+    override fun getActionId(): Int = R.id.action_cardReaderPayment_to_successPageCommon
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys here are snake_case while the Kotlin properties are camelCase, so "successTitle" is
         // stored under "success_title".

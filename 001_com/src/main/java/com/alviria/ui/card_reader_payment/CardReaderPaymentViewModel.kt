@@ -2,7 +2,7 @@ package com.alviria.ui.card_reader_payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.PaymentIntentResponse
 import com.alviria.data.network.repo.BaseRepo
@@ -23,7 +23,7 @@ class CardReaderPaymentViewModel @Inject constructor(
      * Each true posted to the trigger starts a new repository call and switchMap drops the
      * previous call's LiveData, so only the latest request reaches observers.
      */
-    val paymentIntent = Transformations.switchMap(_tagPaymentIntent) {
+    val paymentIntent = _tagPaymentIntent.switchMap {
         callPaymentIntentAPi()
     } as LiveData<Resource<PaymentIntentResponse>>
 
@@ -47,7 +47,7 @@ class CardReaderPaymentViewModel @Inject constructor(
      * Same trigger-then-call pattern as paymentIntent, kept separate so a capture never replaces
      * an in-flight payment intent result.
      */
-    val lvCapturePaymentIntent = Transformations.switchMap(_tagCapturePaymentIntent) {
+    val lvCapturePaymentIntent = _tagCapturePaymentIntent.switchMap {
                 callCapturePaymentIntentAPi()
     } as LiveData<Resource<JSONObject>>
 

@@ -32,7 +32,7 @@ import com.androidnetworking.error.ANError
 import com.androidnetworking.interfaces.ParsedRequestListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
-import com.stripe.stripeterminal.external.api.ApiError
+import com.alviria.data.model.ApiError
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.CaxTonGetPinModel
@@ -49,7 +49,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CaxTonCardAndBank : BaseFragment() {
+class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
     private var viewpagerAdapter: ViewpagerAdapter?= null
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager? = null
@@ -135,10 +135,10 @@ class CaxTonCardAndBank : BaseFragment() {
         // An empty pouch_weight is shown as zero. Otherwise the value is parsed as a float and
         // formatted to two digits.
         if(Validators1.isNullOrEmpty(merchantBusiness.pouch_weight)){
-            txt_available_balance_value!!.text = myApp.currencySymbol+"0.00"
+            txt_available_balance_value!!.text = myApp.getCurrencySymbol()+"0.00"
         }
         else{
-            txt_available_balance_value!!.text = myApp.currencySymbol+CommonFunctions.formatTo2Digit(merchantBusiness.pouch_weight!!.toFloat()).toString()
+            txt_available_balance_value!!.text = myApp.getCurrencySymbol()+CommonFunctions.formatTo2Digit(merchantBusiness.pouch_weight!!.toFloat()).toString()
         }
 
     }
@@ -313,7 +313,7 @@ class CaxTonCardAndBank : BaseFragment() {
                             progressDialog.dismiss()
                             // An empty issuing_balance is shown as a zero amount.
                             if (Validators.isNullOrEmpty(response.issuing_balance)) {
-                                txt_available_balance_value?.tag = myApp.currencySymbol + "0.00"
+                                txt_available_balance_value?.tag = myApp.getCurrencySymbol() + "0.00"
                             } else {
                                 // issuing_balance is treated as minor units and divided by 100.
                                 // The minus sign is removed before parsing and put back in front
@@ -321,11 +321,11 @@ class CaxTonCardAndBank : BaseFragment() {
                                 // symbol + "12.50", and "1250" becomes symbol + "12.50".
                                 if (response.issuing_balance.contains("-")) {
                                     txt_available_balance_value?.let {
-                                        it.tag = "-"+myApp.currencySymbol + CommonFunctions.formatTo2Digit((response.issuing_balance.replace("-","").toFloat() / 100)).toString()
+                                        it.tag = "-"+myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit((response.issuing_balance.replace("-","").toFloat() / 100)).toString()
                                     }
                                 } else {
                                     txt_available_balance_value?.let {
-                                        it.tag = myApp.currencySymbol + CommonFunctions.formatTo2Digit((response.issuing_balance.toFloat() / 100)).toString()
+                                        it.tag = myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit((response.issuing_balance.toFloat() / 100)).toString()
                                     }
                                 }
                             }
@@ -394,14 +394,14 @@ class CaxTonCardAndBank : BaseFragment() {
 
     private fun setObserver() {
         val params = HashMap<String, String>()
-        params.put("business_id", merchantBusiness.id)
+        params.put("business_id", merchantBusiness.id.toNonNullString())
         params.put("nopaginate", "1")
     }
 
     private fun fetchWalletList(): Unit {
         try {
             val params = HashMap<String, String>()
-            params.put("business_id", merchantBusiness.id)
+            params.put("business_id", merchantBusiness.id.toNonNullString())
             params.put("nopaginate", "1")
             AndroidNetworking.get(ApiEndPoints.WALLET_LIST)
                 .addQueryParameter(params)
@@ -529,7 +529,7 @@ class CaxTonCardAndBank : BaseFragment() {
                 map["email"] = etEmail.text.toString()
                 map["phone"] = etPhone.text.toString()
                 map["message"] = etNotes.text.toString()
-                map["business_id"] = merchantBusiness.id
+                map["business_id"] = merchantBusiness.id.toNonNullString()
                 if (rdBankLl.isChecked) {
                     // The interest value is the radio button's own label, lowercased with the
                     // default locale, so changing the label text changes the value sent.

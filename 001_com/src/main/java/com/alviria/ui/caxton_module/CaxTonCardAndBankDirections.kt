@@ -15,10 +15,9 @@ class CaxTonCardAndBankDirections private constructor() {
   private data class ActionCaxTonCardAndBankToCardPayment(
     val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_caxTonCardAndBank_to_cardPayment
+    override fun getActionId(): Int = R.id.action_caxTonCardAndBank_to_cardPayment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "from_payment_type" must match the argument name the card payment destination
         // reads, or the value is lost.

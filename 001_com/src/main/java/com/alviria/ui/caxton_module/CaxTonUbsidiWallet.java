@@ -50,7 +50,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.button.MaterialButton;
-import com.stripe.stripeterminal.external.api.ApiError;
+import com.alviria.data.model.ApiError;
 import com.alviria.R;
 import com.alviria.custom_view.ISlideListener;
 import com.alviria.custom_view.LoadingButton;

@@ -43,7 +43,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
-import com.stripe.stripeterminal.external.api.ApiError;
+import com.alviria.data.model.ApiError;
 import com.alviria.R;
 import com.alviria.data.model.CaxTonCardResponseModel;
 import com.alviria.data.model.CaxTonGetPinModel;
@@ -199,7 +199,7 @@ public class IssuingCardList extends BaseFragmentJ implements View.OnClickListen
                 });
         rv_wallet_list.setAdapter(caxTonWalletListAdapter);
         issuingCardListAdapter = new IssuingCardListAdapter(true, new ArrayList<>(), (position, item) -> {
-            Intent intent = new Intent(requireContext(), IssuingCardListActivity.class);
+            Intent intent = new Intent(requireContext(), IssuingCardTransactionListActivity.class);
             intent.putExtra("issuing_obj", new Gson().toJson(item));
             startActivity(intent);
 

@@ -31,7 +31,7 @@ import com.androidnetworking.interfaces.ParsedRequestListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.kodmap.library.kmrecyclerviewstickyheader.KmHeaderItemDecoration;
-import com.stripe.stripeterminal.external.api.ApiError;
+import com.alviria.data.model.ApiError;
 import com.alviria.R;
 import com.alviria.data.model.CaxTonTransactionListModel;
 import com.alviria.data.model.SelectedBusiness;

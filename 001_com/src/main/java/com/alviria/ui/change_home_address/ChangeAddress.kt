@@ -23,7 +23,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangeAddress :
-    BaseBottomSheet<FragmentChangeAddressBinding, ChangeAddressViewModel>(),
+    Hilt_ChangeAddress<FragmentChangeAddressBinding, ChangeAddressViewModel>(),
     ChangeAddressNavigator {
 
     @Inject

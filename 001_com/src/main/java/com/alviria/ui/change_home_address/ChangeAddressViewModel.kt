@@ -8,6 +8,7 @@ import com.alviria.data.Resource
 import com.alviria.data.model.User
 import com.alviria.data.network.repo.VerifyOtpRepo
 import com.alviria.ui.base.BaseViewModel
+import com.alviria.utils.toNonNullString
 import javax.inject.Inject
 
 class ChangeAddressViewModel @Inject constructor(private val verifyOtpRepo: VerifyOtpRepo) :
@@ -26,10 +27,10 @@ class ChangeAddressViewModel @Inject constructor(private val verifyOtpRepo: Veri
 
     fun executeChangeAddress(user: User){
         val map= HashMap<String,String>()
-        map.put("door_no",user.door_no)
-        map.put("residential_address",user.residential_address)
-        map.put("city",user.city)
-        map.put("postcode",user.postcode)
+        map.put("door_no",user.door_no.toNonNullString())
+        map.put("residential_address",user.residential_address.toNonNullString())
+        map.put("city",user.city.toNonNullString())
+        map.put("postcode",user.postcode.toNonNullString())
         // The address map must be set before the trigger below, because the switchMap reads it
         // synchronously and would hit a null otherwise.
         _hasMap.value = map

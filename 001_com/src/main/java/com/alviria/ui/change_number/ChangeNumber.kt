@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangeNumber :
-    BaseChildBottomSheetDialogFragment<FragmentChangeNumberBinding, ChangeNumberViewModel>(),
+    Hilt_ChangeNumber<FragmentChangeNumberBinding, ChangeNumberViewModel>(),
     ChangeNumberNavigator {
 
     @Inject

@@ -15,10 +15,9 @@ class ChangeNumberDirections private constructor() {
     val isFromRegister: Boolean = true,
     val email: String? = "null"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_changeNumber_to_verifyOtp
+    override fun getActionId(): Int = R.id.action_changeNumber_to_verifyOtp
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads; renaming either side
         // drops the value silently.
@@ -32,10 +31,9 @@ class ChangeNumberDirections private constructor() {
     val mobileNumber: String? = "null",
     val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_changeNumber_to_forgetPassword
+    override fun getActionId(): Int = R.id.action_changeNumber_to_forgetPassword
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key here is snake_case "mobile_number" while the other keys are camelCase.
         result.putString("mobile_number", this.mobileNumber)

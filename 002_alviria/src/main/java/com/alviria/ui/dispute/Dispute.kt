@@ -21,21 +21,20 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class Dispute :
-    BaseBottomSheetFragment<FragmentDisputeBinding, DisputeViewModel>(),
+    Hilt_Dispute<FragmentDisputeBinding, DisputeViewModel>(),
     DisputeNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences
 
     private val disputeViewModel: DisputeViewModel by viewModels()
-    override val bindingVariable: Int get() = 23
-    override val layoutId: Int get() = R.layout.fragment_dispute
+    override fun getBindingVariable(): Int = 23
+    override fun getLayoutId(): Int = R.layout.fragment_dispute
     /**
      * Every read of viewModel re-attaches this fragment as navigator before handing back the
      * shared instance.
      */
-    override val viewModel: DisputeViewModel
-        get() {
+    override fun getViewModel(): DisputeViewModel {
             disputeViewModel.setNavigator(this)
             return disputeViewModel
         }
@@ -110,7 +109,7 @@ class Dispute :
     }
 
     override fun setupObserver() {
-        observe(disputeViewModel.lvDisputeTransaction) {
+        disputeViewModel.lvDisputeTransaction.observe(this) {
             // Every state starts with all three views hidden, so exactly one of them ends up
             // visible per emission.
             viewDataBinding!!.rvDisputeList.visibility = View.GONE
@@ -126,7 +125,7 @@ class Dispute :
                     // instead of the list.
                     if (!it.data.isNullOrEmpty()) {
                         viewDataBinding!!.rvDisputeList.visibility = View.VISIBLE
-                        disputeListAdapter.setDisputeHeaderList(it.data!!)
+                        disputeListAdapter.disputeHeaderList = it.data!!
                         disputeListAdapter.notifyDataSetChanged()
                     } else {
                         viewDataBinding!!.txtReportNot.visibility = View.VISIBLE

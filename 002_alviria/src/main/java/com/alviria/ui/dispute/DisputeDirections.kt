@@ -14,10 +14,9 @@ class DisputeDirections private constructor() {
   private data class ActionDisputeToDisputeDetail(
     public val disputeModel: MerchantCardTransaction
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_dispute_to_disputeDetail
+    public override fun getActionId(): Int = R.id.action_dispute_to_disputeDetail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check runs first, so a type implementing both interfaces is always stored
         // as a Parcelable.

@@ -38,7 +38,7 @@ class DisputeListAdapter(context: Context?,
             onItemClicked.invoke(disputeHeaderList.get(position), position)
         }
         //set transaction amount
-        rawDisputeListBinding.txtAmount.text = "Amount: -" + Application.instance.currencySymbol + (disputeHeaderList[position].amount / 100).toString().replace("-","").toFloat().format()
+        rawDisputeListBinding.txtAmount.text = "Amount: -" + Application.instance.getCurrencySymbol() + (disputeHeaderList[position].amount / 100).toString().replace("-","").toFloat().format()
         //set card number
         rawDisputeListBinding.txtCardNumber.text = "**** " + disputeHeaderList[position].card_number.toNonNullString()
         //set descriptor

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
   // available.
   var tempValue=ownerDelegate.value
   var tempObj=if(tempValue is HasDefaultViewModelProviderFactory) {
-   (tempValue as HasDefaultViewModelProviderFactory).getDefaultViewModelProviderFactory()
+   (tempValue as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
   } else {
    null
   }

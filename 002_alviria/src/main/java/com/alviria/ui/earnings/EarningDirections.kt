@@ -14,10 +14,9 @@ class EarningDirections private constructor() {
      * Both web view actions build the same argument keys and differ only in their navigation
      * action id.
      */
-    override val actionId: Int = R.id.action_earning_to_commonWebView
+    override fun getActionId(): Int = R.id.action_earning_to_commonWebView
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names declared in the navigation graph, or the
         // destination reads null.
@@ -31,10 +30,9 @@ class EarningDirections private constructor() {
     val webViewUrl: String,
     val title: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_earning_to_commonWebView2
+    override fun getActionId(): Int = R.id.action_earning_to_commonWebView2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("web_view_url", this.webViewUrl)
         result.putString("title", this.title)

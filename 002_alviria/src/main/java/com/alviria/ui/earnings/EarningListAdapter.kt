@@ -47,7 +47,7 @@ class EarningListAdapter(
         val binding = RawEarningListBinding.bind(holder.itemView)
         // Amount is in minor units and divided before formatting, so 12345 shows as 123 if the
         // type is integral, or 123.45 if it is floating point.
-        binding.txtAmount.text = Application.instance.currencySymbol + (earningList[position].amount / 100).format()
+        binding.txtAmount.text = Application.instance.getCurrencySymbol() + (earningList[position].amount / 100).format()
         binding.txtEarningTitle.text = earningList[position].txn_id
         binding.txtEarningSubTitle.text = earningList[position].transaction_date_time
 

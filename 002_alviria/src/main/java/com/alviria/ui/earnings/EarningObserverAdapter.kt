@@ -3,8 +3,7 @@ package com.alviria.ui.earnings
 internal class EarningObserverAdapter(private val function: kotlin.Function1<Any?, kotlin.Unit>) : androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
 
 
-    override val functionDelegate: kotlin.Function<*>
-    get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
 
     override fun onChanged(value: Any?): kotlin.Unit {

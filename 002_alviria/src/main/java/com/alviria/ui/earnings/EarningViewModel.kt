@@ -2,7 +2,7 @@ package com.alviria.ui.earnings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.EarningSummaryModel
 import com.alviria.data.model.MerchantCardTransaction
@@ -26,9 +26,7 @@ class EarningViewModel @Inject constructor(private val homeRepo: HomeRepo) :
      * Each time the tag is set, a fresh repository call is made using the filter values stored at
      * that moment.
      */
-    val lvMerchantBusinessesTransaction = Transformations.switchMap(
-        _tagMerchantBusinessesTransaction
-    ) {
+    val lvMerchantBusinessesTransaction = _tagMerchantBusinessesTransaction.switchMap {
         callMerchantBusinessesTransaction()
 
     }
@@ -64,9 +62,7 @@ class EarningViewModel @Inject constructor(private val homeRepo: HomeRepo) :
 
 
     private val _tagEarningSummary = MutableLiveData<Boolean>()
-    val lvEarningSummary = Transformations.switchMap(
-        _tagEarningSummary
-    ) {
+    val lvEarningSummary = _tagEarningSummary.switchMap {
         callMerchantEarningSummary()
 
     }
@@ -103,7 +99,7 @@ class EarningViewModel @Inject constructor(private val homeRepo: HomeRepo) :
      * The tag starts as false, so this mapping may run once at observation before execute sets any
      * dates, using empty strings.
      */
-    val lvGetPayoutInvoices = Transformations.switchMap(_tagPayoutInvoices) {
+    val lvGetPayoutInvoices = _tagPayoutInvoices.switchMap {
         callGetPayoutInvoices()
     }
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.Status
@@ -33,12 +33,10 @@ class ForgetPassword :
     private val forgetPasswordViewModel: ForgetPasswordViewModel by viewModels()
 
     /** Get Layout Id **/
-    override val layoutId: Int
-        get() = R.layout.fragment_forget_password
+    override fun getLayoutId(): Int = R.layout.fragment_forget_password
 
     /** Get BindingVariable **/
-    override val bindingVariable: Int
-        get() = 29
+    override fun getBindingVariable(): Int = 29
 
     /** Get ViewModel **/
     override fun getViewModel(): ForgetPasswordViewModel {
@@ -195,8 +193,8 @@ class ForgetPassword :
                 Status.SUCCESS -> {
 
                     //Save LoggedIn User
-                    Application.instance.getMyPreferences()
-                        .saveLoggedInUser(loggedInUser = it.data as User)
+                    Application.instance.myPreferences
+                        .saveLoggedInUser(user = it.data as User)
 
                     //Navigate To New Password
                     findNavController().navigate(

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class Hardware :
-    BaseFragment<FragmentHardwareBinding, HardwareViewModel?>(), HardwareNavigator {
+    Hilt_Hardware<FragmentHardwareBinding, HardwareViewModel?>(), HardwareNavigator {
     private val hardwareViewModel: HardwareViewModel by viewModels()
     private lateinit var cardReaderConnectAdapter: CardReaderConnectAdapter
 

@@ -60,7 +60,7 @@ class TransactionListAdapter : CarouselAdapter() {
      */
     override fun onBindViewHolder(holder: CarouselAdapter.CarouselViewHolder, position: Int) {
         if (holder is MyViewHolder) {
-            val currencySymbol = Application.instance.currencySymbol
+            val currencySymbol = Application.instance.getCurrencySymbol()
             vh = holder
             val statement = items[position] as MerchantStatement
             (vh as MyViewHolder).txtAmount.text = "$currencySymbol ${statement.gross_total.format()}"

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Login : BaseFragment<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
+class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator {
     @Inject
     lateinit var myPreferences: MyPreferences
     private val loginViewModel: LoginViewModel by viewModels()

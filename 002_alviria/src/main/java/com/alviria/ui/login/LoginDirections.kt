@@ -17,10 +17,9 @@ class LoginDirections private constructor() {
   private data class ActionLoginToBusinessDetail(
     val isFromRegister: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_businessDetail
+    override fun getActionId(): Int = R.id.action_login_to_businessDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromRegister", this.isFromRegister)
         return result
@@ -30,10 +29,9 @@ class LoginDirections private constructor() {
   private data class ActionLoginToHome2(
     val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_home2
+    override fun getActionId(): Int = R.id.action_login_to_home2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Key is "from_payment_type" in snake case while the property is camelCase; the
         // destination must read this exact key.
@@ -45,10 +43,9 @@ class LoginDirections private constructor() {
   private data class ActionLoginToIdentification(
     val isFromIdProof: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_identification
+    override fun getActionId(): Int = R.id.action_login_to_identification
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromIdProof", this.isFromIdProof)
         return result
@@ -58,10 +55,9 @@ class LoginDirections private constructor() {
   private data class ActionLoginToSelectBusiness(
     val isFromChangeBusiness: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_selectBusiness
+    override fun getActionId(): Int = R.id.action_login_to_selectBusiness
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromChangeBusiness", this.isFromChangeBusiness)
         return result
@@ -71,10 +67,9 @@ class LoginDirections private constructor() {
   private data class ActionLoginToSendEmailOtp(
     val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_sendEmailOtp
+    override fun getActionId(): Int = R.id.action_login_to_sendEmailOtp
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromForgetPassword", this.isFromForgetPassword)
         return result
@@ -84,10 +79,9 @@ class LoginDirections private constructor() {
   private data class ActionLoginToSignUpSuccess(
     val isFromDeviceValidate: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_signUpSuccess
+    override fun getActionId(): Int = R.id.action_login_to_signUpSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromDeviceValidate", this.isFromDeviceValidate)
         return result
@@ -102,10 +96,9 @@ class LoginDirections private constructor() {
     val isFromRegister: Boolean = true,
     val email: String? = "null"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_login_to_verifyOtp
+    override fun getActionId(): Int = R.id.action_login_to_verifyOtp
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromRegister", this.isFromRegister)
         // Default is the four-letter text "null", not a null reference, so the destination

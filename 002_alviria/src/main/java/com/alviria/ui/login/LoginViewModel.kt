@@ -2,7 +2,7 @@ package com.alviria.ui.login
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.feedup.utils.Event
 import com.alviria.data.Resource
 import com.alviria.data.model.User
@@ -17,7 +17,7 @@ class LoginViewModel @Inject constructor(private val loginRepo: LoginRepo) :
      * Each true written to the trigger starts a new repository call; the previous source is
      * dropped by switchMap.
      */
-    val lvLoginAPi = Transformations.switchMap(_tagLoginAPi) { callLoginAPi() }
+    val lvLoginAPi = _tagLoginAPi.switchMap { callLoginAPi() }
     private val _userName: MutableLiveData<String> = MutableLiveData()
     private val _password: MutableLiveData<String> = MutableLiveData()
     private fun callLoginAPi(): LiveData<Event<Resource<User>>> {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Menu : BaseFragment<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
+class Menu : Hilt_Menu<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
 
     @Inject
     lateinit var myPreferences: MyPreferences
@@ -40,7 +40,7 @@ class Menu : BaseFragment<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
         viewDataBinding!!.txtAppVersion.text = "App Version :" + getAppVersion(requireContext())
         // The battery line is shown only on S700 devices and only when the reading is not -1,
         // which is treated as "no reading"; otherwise the view keeps its layout visibility.
-        if (Application.instance.isS700Device() && getBatteryPercentage(requireContext()) != -1) {
+        if (Application.instance.isS700Device && getBatteryPercentage(requireContext()) != -1) {
             viewDataBinding!!.txtBatteryPercentage.visibility = View.VISIBLE
             viewDataBinding!!.txtBatteryPercentage.text =
                 "Battery Percentage:- " + getBatteryPercentage(requireContext()).toString() + "%"

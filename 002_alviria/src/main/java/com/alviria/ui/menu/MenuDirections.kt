@@ -15,13 +15,12 @@ class MenuDirections private constructor() {
         val toDate: String,
         val selectedType: String
     ) : NavDirections {
-        override val actionId = R.id.action_menu_to_viewReport
+        override fun getActionId(): Int = R.id.action_menu_to_viewReport
         /**
          * The Bundle is rebuilt on every access, so each read returns a fresh copy of the current
          * values.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("from_date", this.fromDate)
                 result.putString("to_date", this.toDate)
@@ -37,9 +36,8 @@ class MenuDirections private constructor() {
     private data class ActionMenuToSelectBusiness(
         val isFromChangeBusiness: Boolean = false
     ) : NavDirections {
-        override val actionId = R.id.action_menu_to_selectBusiness
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_menu_to_selectBusiness
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The key is case-sensitive and must equal the argument name declared for the
                 // destination.

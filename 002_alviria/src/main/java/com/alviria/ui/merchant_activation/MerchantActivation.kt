@@ -13,24 +13,21 @@ import javax.inject.Inject
  * Chooses the next step after activation from the logged-in business stored in preferences.
  */
 @AndroidEntryPoint
-class MerchantActivation : BaseFragment<FragmentMerchantActivationBinding, MerchantActivationViewModel>(), MerchantActivationNavigator {
+class MerchantActivation : Hilt_MerchantActivation<FragmentMerchantActivationBinding, MerchantActivationViewModel>(), MerchantActivationNavigator {
     private val merchantActivationViewModel: MerchantActivationViewModel by viewModels()
     @Inject
     lateinit var myPreferences: MyPreferences
 
     //region getBindingVariable
-    override val bindingVariable: Int
-        get() = 34
+    override fun getBindingVariable(): Int = 34
     //endregion
 
     //region getLayoutId
-    override val layoutId: Int
-        get() = R.layout.fragment_merchant_activation
+    override fun getLayoutId(): Int = R.layout.fragment_merchant_activation
     //endregion
 
     //region getViewModel
-    override val viewModel: MerchantActivationViewModel
-        get() {
+    override fun getViewModel(): MerchantActivationViewModel {
             // The navigator is attached each time viewModel is read, so callbacks reach this
             // fragment instance.
             merchantActivationViewModel.navigator = this

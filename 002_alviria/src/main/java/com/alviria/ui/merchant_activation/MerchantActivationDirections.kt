@@ -13,10 +13,9 @@ public class MerchantActivationDirections private constructor() {
   private data class ActionMerchantActivationToIdentification(
     public val isFromIdProof: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_merchantActivation_to_identification
+    public override fun getActionId(): Int = R.id.action_merchantActivation_to_identification
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle key must match the argument name the destination reads; default is true.
         result.putBoolean("isFromIdProof", this.isFromIdProof)
@@ -27,10 +26,9 @@ public class MerchantActivationDirections private constructor() {
   private data class ActionMerchantActivationToSignUpSuccess(
     public val isFromDeviceValidate: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_merchantActivation_to_signUpSuccess
+    public override fun getActionId(): Int = R.id.action_merchantActivation_to_signUpSuccess
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Defaults to false, so this screen's own navigation marks the flow as not coming from
         // device validation.

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class NotificationSetting :
-    BaseBottomSheet<FragmentNotificationSettingBinding, NotificationSettingViewModel>(),
+    Hilt_NotificationSetting<FragmentNotificationSettingBinding, NotificationSettingViewModel>(),
     NotificationSettingNavigator {
 
     private val notificationSettingViewModel: NotificationSettingViewModel by viewModels()

@@ -10,10 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alviria.R$color;
-import com.alviria.R$id;
-import com.alviria.R$layout;
-import com.alviria.R$string;
+import com.alviria.R;
 import com.alviria.data.model.Header;
 import com.alviria.data.model.PaymentLink;
 import com.alviria.ui.base.Application;
@@ -54,9 +51,9 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public int getItemViewType(int position) {
         if (data.get(position) instanceof PaymentLink)
-            return R$layout.item_transaction_paymentlink;
+            return R.layout.item_transaction_paymentlink;
         else if (data.get(position) instanceof Header)
-            return R$layout.item_header;
+            return R.layout.item_header;
         return super.getItemViewType(position);
     }
 
@@ -65,7 +62,7 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
         // Every view type other than the payment-link layout gets a HeaderViewHolder, including
         // the fallback type.
-        if (viewType == R$layout.item_transaction_paymentlink) {
+        if (viewType == R.layout.item_transaction_paymentlink) {
             return new PaymentLinksViewHolder(view);
         }
         return new HeaderViewHolder(view);
@@ -76,7 +73,7 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
         // Header rows are bound to nothing; their title and total views keep what the layout
         // shows.
         try {
-            if (getItemViewType(position) == R$layout.item_transaction_paymentlink) {
+            if (getItemViewType(position) == R.layout.item_transaction_paymentlink) {
                 final PaymentLink item = (PaymentLink) data.get(position);
                 final String currencySymbol = Application.Companion.getInstance().getCurrencySymbol();
                 PaymentLinksViewHolder h = ((PaymentLinksViewHolder) viewHolder);
@@ -87,22 +84,22 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
                 h.tvResend.setVisibility(View.INVISIBLE);
                 Context context = h.itemView.getContext();
                 if (item.cancel) {
-                    h.tvStatus.setText(context.getString(R$string.cancelled));
+                    h.tvStatus.setText(context.getString(R.string.cancelled));
                     h.tvResend.setVisibility(View.INVISIBLE);
                     h.tvCancel.setVisibility(View.INVISIBLE);
                     h.tvEdit.setVisibility(View.INVISIBLE);
-                    h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R$color.red));
+                    h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R.color.red));
                 } else {
                     // item.status must not be null here, because equalsIgnoreCase is called on it
                     // next.
                     h.tvStatus.setText(item.status);
                     if (item.status.equalsIgnoreCase("failed")) {
-                        h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R$color.darker_gray));
+                        h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R.color.darker_gray));
                     } else if (item.status.equalsIgnoreCase("pending")) {
-                        h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R$color.darker_gray));
+                        h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R.color.darker_gray));
                         h.tvResend.setVisibility(View.VISIBLE);
                     } else {
-                        h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R$color.green));
+                        h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R.color.green));
                     }
                 }
 
@@ -145,8 +142,8 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R$id.tvTitle);
-            tvTotal = (TextView) itemView.findViewById(R$id.tvTotal);
+            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+            tvTotal = (TextView) itemView.findViewById(R.id.tvTotal);
         }
     }
 
@@ -166,13 +163,13 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
          */
         public PaymentLinksViewHolder(View itemView) {
             super(itemView);
-            tvStatus = (TextView) itemView.findViewById(R$id.tvStatus);
-            tvAmount = (TextView) itemView.findViewById(R$id.tvAmount);
-            tvEdit = (TextView) itemView.findViewById(R$id.tvEdit);
-            llMain = (ConstraintLayout) itemView.findViewById(R$id.llMainLayout);
-            tvCancel = (TextView) itemView.findViewById(R$id.tvCancel);
-            tvResend = (TextView) itemView.findViewById(R$id.tvResend);
-            tvPhone = (TextView) itemView.findViewById(R$id.tvPhone);
+            tvStatus = (TextView) itemView.findViewById(R.id.tvStatus);
+            tvAmount = (TextView) itemView.findViewById(R.id.tvAmount);
+            tvEdit = (TextView) itemView.findViewById(R.id.tvEdit);
+            llMain = (ConstraintLayout) itemView.findViewById(R.id.llMainLayout);
+            tvCancel = (TextView) itemView.findViewById(R.id.tvCancel);
+            tvResend = (TextView) itemView.findViewById(R.id.tvResend);
+            tvPhone = (TextView) itemView.findViewById(R.id.tvPhone);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Payment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>(), PaymentNavigator {
+class Payment : Hilt_Payment<FragmentPaymentBinding, PaymentViewModel>(), PaymentNavigator {
 
     private val paymentViewModel: PaymentViewModel by viewModels()
     private var qrgEncoder: QRGEncoder? = null
@@ -79,7 +79,7 @@ class Payment : BaseFragment<FragmentPaymentBinding, PaymentViewModel>(), Paymen
         // be tapped.
         setPermissionResult()
         // Passing !isS700Device() means an S700 device only gets the card reader option.
-        val cardList = getCardList(!Application.instance.isS700Device())
+        val cardList = getCardList(!Application.instance.isS700Device)
         val loggedInBusiness = myPreferences.loggedInBusiness
         paymentSelectionAdapter = PaymentSelectionAdapter(
             requireContext(),

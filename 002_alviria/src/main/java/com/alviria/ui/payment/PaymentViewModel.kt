@@ -2,7 +2,7 @@ package com.alviria.ui.payment
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alviria.data.Resource
 import com.alviria.data.model.PayByCash
@@ -23,7 +23,7 @@ class PaymentViewModel @Inject constructor(
      * Each true written to the tag triggers a new call to callBusinessById, so repeating
      * executeCashPayment with the same flag still starts a fresh request.
      */
-    val lvCashPayment: LiveData<Resource<JSONObject>> = Transformations.switchMap(_tagCashPayment) {
+    val lvCashPayment: LiveData<Resource<JSONObject>> = _tagCashPayment.switchMap {
         callBusinessById()
     }
 

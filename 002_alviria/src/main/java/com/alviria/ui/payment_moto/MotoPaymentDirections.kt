@@ -15,11 +15,10 @@ public class MotoPaymentDirections private constructor() {
     public val tipAmount: Float = 0.0f,
     public val totalAmount: Float = 0.0f
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_motoPayment_to_paymentSuccess
+    public override fun getActionId(): Int = R.id.action_motoPayment_to_paymentSuccess
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // The Bundle keys must match the argument names the destination reads, or the receiver
         // sees its defaults or a missing argument.
         val __result = Bundle()

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PaymentSuccess :
-    BaseFragment<FragmentPaymentSuccessBinding, PaymentSuccessViewModel>(),
+    Hilt_PaymentSuccess<FragmentPaymentSuccessBinding, PaymentSuccessViewModel>(),
     PaymentSuccessNavigator {
 
     private val args: PaymentSuccessArgs by navArgs()

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -50,17 +50,14 @@ class QRCode : Hilt_QRCode<FragmentQRCodeBinding, QRCodeViewModel>(), QRCodeNavi
     private val binding: FragmentQRCodeBinding
         get() = viewDataBinding!!
 
-    override val bindingVariable: Int
-        get() = 44
+    override fun getBindingVariable(): Int = 44
 
-    override val viewModel: QRCodeViewModel
-        get() {
+    override fun getViewModel(): QRCodeViewModel {
             qrCodeViewModel.setNavigator(this)
             return qrCodeViewModel
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_q_r_code
+    override fun getLayoutId(): Int = R.layout.fragment_q_r_code
 
     override fun setupUI() {
 

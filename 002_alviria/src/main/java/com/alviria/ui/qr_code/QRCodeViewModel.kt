@@ -2,7 +2,7 @@ package com.alviria.ui.qr_code
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alviria.data.Resource
 import com.alviria.data.model.PaymentLinkModel
@@ -24,7 +24,7 @@ class QRCodeViewModel @Inject constructor(private val baseRepo: BaseRepo) :
      */
     private val _paymentMap = MutableLiveData<HashMap<String, String>>()
     val lvGeneratePaymentLink: LiveData<Resource<PaymentLinkModel>> =
-        Transformations.switchMap(_tagGeneratePaymentLink) {
+        _tagGeneratePaymentLink.switchMap {
             callGeneratePaymentLinkAPi()
         }
 

@@ -23,14 +23,11 @@ import java.util.Locale
 @AndroidEntryPoint
 class Report : Hilt_Report<FragmentReportBinding, ReportViewModel>(), ReportNavigator {
 
-    override val bindingVariable: Int
-        get() = 45
+    override fun getBindingVariable(): Int = 45
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report
+    override fun getLayoutId(): Int = R.layout.fragment_report
 
-    override val viewModel: ReportViewModel
-        get() {
+    override fun getViewModel(): ReportViewModel {
             // The navigator is reattached on every access so the view model always reports back to
             // this fragment instance.
             reportViewModel.setNavigator(this)

@@ -13,10 +13,9 @@ class ReportDirections private constructor() {
     val toDate: String,
     val selectedType: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_report_to_viewReport
+    override fun getActionId(): Int = R.id.action_report_to_viewReport
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle keys must match the argument names the destination reads; a mismatch leaves
         // that argument missing.

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.alviria.R
 import com.alviria.data.Resource
 import com.alviria.data.Status
@@ -107,7 +107,7 @@ class SelectBusiness :
                                 }
                             }
                         }
-                        selectBusinessAdapter.setSelectBusinessList(it.data)
+                        selectBusinessAdapter.selectBusinessList = it.data.toMutableList()
                         selectBusinessAdapter.notifyDataSetChanged()
                     }
                 }

@@ -2,7 +2,7 @@ package com.alviria.ui.select_business
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.DeviceRegistration
 import com.alviria.data.model.SelectedBusiness
@@ -23,7 +23,7 @@ class SelectBusinessViewModel @Inject constructor(
      * again and drop the previous request's LiveData.
      */
     val lvBusinessList: LiveData<Resource<List<SelectedBusiness>>> =
-        Transformations.switchMap(_tagBusinessList) { callBusinessList() }
+        _tagBusinessList.switchMap { callBusinessList() }
 
     fun executeBusinessList() {
         this._tagBusinessList.value = true
@@ -40,7 +40,7 @@ class SelectBusinessViewModel @Inject constructor(
     private val _deviceId: MutableLiveData<String> = MutableLiveData()
 
     val lvValidateDevice: LiveData<Resource<DeviceRegistration>> =
-        Transformations.switchMap(_tagValidateDevice) { callValidateDevice() }
+        _tagValidateDevice.switchMap { callValidateDevice() }
 
     fun executeValidateDevice(businessId: String, deviceId: String) {
         this._businessId.value = businessId
@@ -63,7 +63,7 @@ class SelectBusinessViewModel @Inject constructor(
     private val _deviceToken: MutableLiveData<String> = MutableLiveData()
 
     val lvDeviceRegistration: LiveData<Resource<DeviceRegistration>> =
-        Transformations.switchMap(_tagDeviceRegistration) { callDeviceRegistration() }
+        _tagDeviceRegistration.switchMap { callDeviceRegistration() }
 
     fun executeDeviceRegistration(businessId: String, deviceId: String, deviceToken: String) {
         // _businessId and _deviceId are shared with device validation, so this call overwrites the

@@ -24,7 +24,7 @@ import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SendReceiptFragment : DialogFragment() {
+class SendReceiptFragment : Hilt_SendReceiptFragment() {
 
     private lateinit var viewBinding: DialogSendReceiptBinding
     private lateinit var merchantCardTransaction: MerchantCardTransaction

@@ -2,7 +2,7 @@ package com.alviria.ui.send_receipt
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.alviria.data.Resource
@@ -26,7 +26,7 @@ class SendReceiptViewModel @Inject constructor(
     /** Result of the send receipt request */
 
     val lvCashPayment: LiveData<Resource<JSONObject>> =
-        Transformations.switchMap(_tagSendReceipt) { callBusinessById() }
+        _tagSendReceipt.switchMap { callBusinessById() }
 
     fun executeSendReceiptCall(businessId : String, id: String, email: String, type: Int) {
         _id.value = id

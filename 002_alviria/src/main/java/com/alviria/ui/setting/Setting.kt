@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import com.alviria.R
-import com.alviria.base.BaseFragment
+import com.alviria.ui.base.BaseFragment
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.FragmentSettingBinding
 import com.alviria.utils.setSafeOnClickListener
@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class Setting :
-    BaseFragment<FragmentSettingBinding, SettingViewModel>(),
+    Hilt_Setting<FragmentSettingBinding, SettingViewModel>(),
     SettingNavigator {
 
     @Inject
@@ -28,15 +28,13 @@ class Setting :
      * Index of the binding variable that receives the view model; it must match the generated
      * binding for fragment_setting.
      */
-    override val bindingVariable: Int
-        get() = 47
+    override fun getBindingVariable(): Int = 47
 
     /**
      * Each read of viewModel re-registers this fragment as navigator, so the view model always
      * points at the live fragment.
      */
-    override val viewModel: SettingViewModel
-        get() {
+    override fun getViewModel(): SettingViewModel {
             settingViewModel.setNavigator(this@Setting)
             return settingViewModel
         }

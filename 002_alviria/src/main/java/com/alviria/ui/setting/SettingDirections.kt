@@ -13,10 +13,9 @@ class SettingDirections private constructor() {
   private data class ActionSettingToBankDetail(
     public val isFromRegister: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_setting_to_bankDetail
+    public override fun getActionId(): Int = R.id.action_setting_to_bankDetail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle key must match the argument name declared for the destination, or the
         // receiving screen falls back to its own default.
@@ -32,10 +31,9 @@ class SettingDirections private constructor() {
   private data class ActionSettingToBusinessDetail(
     public val isFromRegister: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_setting_to_businessDetail
+    public override fun getActionId(): Int = R.id.action_setting_to_businessDetail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromRegister", this.isFromRegister)
         return result
@@ -45,10 +43,9 @@ class SettingDirections private constructor() {
   private data class ActionSettingToChangeNumber(
     public val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_setting_to_changeNumber
+    public override fun getActionId(): Int = R.id.action_setting_to_changeNumber
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromForgetPassword", this.isFromForgetPassword)
         return result

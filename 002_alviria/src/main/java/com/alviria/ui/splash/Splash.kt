@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Splash : BaseFragment<FragmentSplashBinding, SplashViewModel>(), SplashNavigator {
+class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavigator {
 
 
     @Inject

@@ -2,7 +2,7 @@ package com.alviria.ui.splash
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.DeviceRegistration
 import com.alviria.data.model.SelectedBusiness
@@ -20,7 +20,7 @@ class SplashViewModel @Inject constructor(private val baseRepo: BaseRepo) : Base
      * Each time the tag is set, switchMap drops the previous repo LiveData and observes a freshly
      * started call, so every execute issues a new request.
      */
-    val lvGetBalanceTransactionList = Transformations.switchMap(_tagGetBalanceTransactionList) { callBalanceTransactionList() }
+    val lvGetBalanceTransactionList = _tagGetBalanceTransactionList.switchMap { callBalanceTransactionList() }
 
     fun executeBalanceTransactionList() { _tagGetBalanceTransactionList.value = true }
 
@@ -31,7 +31,7 @@ class SplashViewModel @Inject constructor(private val baseRepo: BaseRepo) : Base
 //    LV GET BUSINESS BY ID     //
     private val _tagGetBusinessById: MutableLiveData<Boolean> = MutableLiveData()
     private val _businessId: MutableLiveData<String> = MutableLiveData()
-    val lvGetBusinessById = Transformations.switchMap(_tagGetBusinessById) { callBusinessById() }
+    val lvGetBusinessById = _tagGetBusinessById.switchMap { callBusinessById() }
 
     /**
      * The id must be stored before the tag is set, because setting the tag runs callBusinessById
@@ -49,7 +49,7 @@ class SplashViewModel @Inject constructor(private val baseRepo: BaseRepo) : Base
 //    LV VALIDATE DEVICE     //
     private val _tagValidateDevice: MutableLiveData<Boolean> = MutableLiveData()
     private val _deviceId: MutableLiveData<String> = MutableLiveData()
-    val lvValidateDevice = Transformations.switchMap(_tagValidateDevice) { callValidateDevice() }
+    val lvValidateDevice = _tagValidateDevice.switchMap { callValidateDevice() }
 
     /**
      * _businessId is shared with executeBusinessById, so this call overwrites the id that a later

@@ -104,7 +104,7 @@ class StatementsList : Hilt_StatementsList<FragmentStatementsListBinding, Statem
                     if (!items.isNullOrEmpty()) {
 
                         viewDataBinding!!.rvStatement.visibility = View.VISIBLE
-                        earningStatementAdapter.setStatementList(items)
+                        earningStatementAdapter.statementList = items
                         earningStatementAdapter.notifyDataSetChanged()
 
                     } else viewDataBinding!!.txtReportNot.visibility = View.VISIBLE

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SuccessPageCommon :
-    BaseFragment<FragmentSuccessPageCommonBinding, SuccessPageCommonViewModel>(),
+    Hilt_SuccessPageCommon<FragmentSuccessPageCommonBinding, SuccessPageCommonViewModel>(),
     SuccessPageCommonNavigator {
 
     //region Variable Section

@@ -10,10 +10,9 @@ class SuccessPageCommonDirections private constructor() {
   private data class ActionSuccessPageCommonToHome2(
     val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_successPageCommon_to_home2
+    override fun getActionId(): Int = R.id.action_successPageCommon_to_home2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name declared on the destination.
         result.putString("from_payment_type", this.fromPaymentType)

@@ -11,7 +11,7 @@ import com.alviria.ui.base.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Support : BaseFragment<FragmentSupportBinding, SupportViewModel>(),
+class Support : Hilt_Support<FragmentSupportBinding, SupportViewModel>(),
     SupportNavigator {
 
     private lateinit var supportListAdapter: SupportListAdapter

@@ -61,8 +61,7 @@ class ViewTransaction :
     private var zoneRichPrinter: ZoneRichPrinter? = null
     private var selectedBusiness: SelectedBusiness? = null
 
-    override val viewModel: ViewTransactionViewModel
-        get() {
+    override fun getViewModel(): ViewTransactionViewModel {
             // The navigator is attached again on every access, so the view model always points
             // back at this fragment.
             viewTransactionViewModel.setNavigator(this)
@@ -72,11 +71,9 @@ class ViewTransaction :
     /**
      * 55 is the data-binding variable id that the base class binds the view model to.
      */
-    override val bindingVariable: Int
-        get() = 55
+    override fun getBindingVariable(): Int = 55
 
-    override val layoutId: Int
-        get() = R.layout.fragment_view_transaction
+    override fun getLayoutId(): Int = R.layout.fragment_view_transaction
 
     override fun setupUI() {
         setUpData()
@@ -407,7 +404,7 @@ class ViewTransaction :
         // This listener is added before MoneyTextWatcher, so it runs first on each edit. An empty
         // or non-numeric field makes toFloat throw.
         etAmount.doAfterTextChanged {
-            txtInfo.text = Application.getCurrencyCode()
+            txtInfo.text = Application.currencyCode
                 .toNonNullString() + "" + etAmount.text.toString().replace("-","").toFloat().format() + " will be refunded"
         }
         etAmount.addTextChangedListener(
@@ -418,10 +415,10 @@ class ViewTransaction :
         // The amount is prefilled with the full absolute value in major units. setText here fires
         // both watchers above.
         etAmount.setText((args.merchantTransaction.amount/100).toString().replace("-","").toFloat().format().toString())
-        txtInfo.text = Application.getCurrencyCode()
+        txtInfo.text = Application.currencyCode
             .toNonNullString() + "" + (args.merchantTransaction.amount/100).toString().replace("-","").toFloat().format() + " will be refunded"
-        txtCurrencySymnol.text = Application.getCurrencyCode().toNonNullString()
-        txtTitle.text = Application.getCurrencyCode().plus((args.merchantTransaction.amount/100).toString().replace("-","").toFloat().format()) + " payment"
+        txtCurrencySymnol.text = Application.currencyCode.toNonNullString()
+        txtTitle.text = Application.currencyCode.plus((args.merchantTransaction.amount/100).toString().replace("-","").toFloat().format()) + " payment"
         txtFullRefund.isActivated = true
         // The field can't be edited while full refund is selected. Partial refund unlocks it.
         etAmount.isFocusable = false

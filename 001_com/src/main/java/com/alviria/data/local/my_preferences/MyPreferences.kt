@@ -93,6 +93,7 @@ class MyPreferences(private val context: Context) {
     fun getCountryImage(): String? {
         return userPreferences?.getString(COUNTRY_IMAGE, "")
     }
+    @get:JvmName("countryImageValue") val countryImage: String? get() = getCountryImage()
 
     fun setCountryImage(countryImage: String?) {
         userPreferences?.edit()?.putString(COUNTRY_IMAGE, countryImage)?.apply()
@@ -127,36 +128,36 @@ class MyPreferences(private val context: Context) {
      * This flag is stored under FLAT_TIP_ENABLED, so it belongs to the tip, separate from the flat
      * service charge flag.
      */
-    fun isOnFlatAmount(): Boolean {
+    var isOnFlatAmount: Boolean get() {
         return userPreferences?.getBoolean(FLAT_TIP_ENABLED, false)!!
     }
 
-    fun setOnFlatAmount(isOnFlatAmount: Boolean) {
+    set(isOnFlatAmount) {
         userPreferences?.edit()?.putBoolean(FLAT_TIP_ENABLED, isOnFlatAmount)?.apply()
     }
 
-    fun isOnFlatServiceCharge(): Boolean {
+    var isOnFlatServiceCharge: Boolean get() {
         return userPreferences?.getBoolean(FLAT_SERVICE_CHARGE_ENABLED, false)!!
     }
 
-    fun setOnFlatServiceCharge(isOnFlatServiceCharge: Boolean) {
+    set(isOnFlatServiceCharge) {
         userPreferences?.edit()?.putBoolean(FLAT_SERVICE_CHARGE_ENABLED, isOnFlatServiceCharge)?.apply()
     }
 
 
-    fun isTipEnabled(): Boolean {
+    var isTipEnabled: Boolean get() {
         return userPreferences?.getBoolean(TIP_ENABLED, false)!!
     }
 
-    fun setTipEnabled(isTipEnabled: Boolean) {
+    set(isTipEnabled) {
         userPreferences?.edit()?.putBoolean(TIP_ENABLED, isTipEnabled)?.apply()
     }
 
-    fun isServiceChargeEnabled(): Boolean {
+    var isServiceChargeEnabled: Boolean get() {
         return userPreferences?.getBoolean(SERVICE_CHARGE_ENABLED, false)!!
     }
 
-    fun setServiceChargeEnabled(isServiceChargeEnabled: Boolean) {
+    set(isServiceChargeEnabled) {
         userPreferences?.edit()?.putBoolean(SERVICE_CHARGE_ENABLED, isServiceChargeEnabled)?.apply()
     }
 
@@ -164,11 +165,11 @@ class MyPreferences(private val context: Context) {
      * An empty string means no tip amount has been set. Parsing it as a number needs that case
      * handled.
      */
-    fun getTipAmount(): String {
+    var tipAmount: String get() {
         return userPreferences?.getString(TIP_AMOUNT, "")!!
     }
 
-    fun setTipAmount(tipAmount: String) {
+    set(tipAmount) {
         userPreferences?.edit()?.putString(TIP_AMOUNT, tipAmount)?.apply()
     }
 
@@ -176,79 +177,79 @@ class MyPreferences(private val context: Context) {
      * Unlike the tip amount, which defaults to "", the service charge defaults to "0.0", so
      * callers parsing it as a number get 0 when unset.
      */
-    fun getServiceChargeAmount(): String {
+    var serviceChargeAmount: String get() {
         return userPreferences?.getString(SERVICE_CHARGE_AMOUNT, "0.0")!!
     }
 
-    fun setServiceChargeAmount(serviceChargeAmount: String) {
+    set(serviceChargeAmount) {
         userPreferences?.edit()?.putString(SERVICE_CHARGE_AMOUNT, serviceChargeAmount)?.apply()
     }
 
 
-    fun getProofIdUploadName(): String? {
+    var proofIdUploadName: String? get() {
         return userPreferences?.getString(PROOF_ID_UPLOAD_NAME, "")
     }
 
-    fun setProofIdUploadName(proofIdUploadName: String?) {
+    set(proofIdUploadName) {
         userPreferences?.edit()?.putString(PROOF_ID_UPLOAD_NAME, proofIdUploadName)?.apply()
     }
 
-    fun getProofAddressUploadName(): String? {
+    var proofAddressUploadName: String? get() {
         return userPreferences?.getString(PROOF_ADDRESS_UPLOAD_NAME, "")
     }
 
-    fun setProofAddressUploadName(proofAddressUploadName: String?) {
+    set(proofAddressUploadName) {
         userPreferences?.edit()?.putString(PROOF_ADDRESS_UPLOAD_NAME, proofAddressUploadName)?.apply()
     }
 
-    fun getProofIdOwnerName(): String? {
+    var proofIdOwnerName: String? get() {
         return userPreferences?.getString(PROOF_ID_UPLOAD_OWNER_NAME, "")
     }
 
-    fun setProofIdOwnerName(proofIdOwnerName: String?) {
+    set(proofIdOwnerName) {
         userPreferences?.edit()?.putString(PROOF_ID_UPLOAD_OWNER_NAME, proofIdOwnerName)?.apply()
     }
 
-    fun getProofAddressOwnerName(): String? {
+    var proofAddressOwnerName: String? get() {
         return userPreferences?.getString(PROOF_ADDRESS_UPLOAD_OWNER_NAME, "")
     }
 
-    fun setProofAddressOwnerName(proofAddressOwnerName: String?) {
+    set(proofAddressOwnerName) {
         userPreferences?.edit()?.putString(PROOF_ADDRESS_UPLOAD_OWNER_NAME, proofAddressOwnerName)?.apply()
     }
     /**
      * Returns 0 when nothing has been stored.
      */
-    fun getProofIdUploadSize(): Int {
+    var proofIdUploadSize: Int get() {
         return userPreferences.getInt(PROOF_ID_UPLOAD, 0)
     }
 
-    fun setProofIdUploadSize(proofIdUploadSize: Int) {
+    set(proofIdUploadSize) {
         userPreferences?.edit()?.putInt(PROOF_ID_UPLOAD, proofIdUploadSize)?.apply()
     }
 
-    fun getProofAddressUploadSize(): Int {
+    var proofAddressUploadSize: Int get() {
         return userPreferences.getInt(PROOF_ADDRESS_UPLOAD, 0)
     }
 
-    fun setProofAddressUploadSize(proofAddressUploadSize: Int) {
+    set(proofAddressUploadSize) {
         userPreferences?.edit()?.putInt(PROOF_ADDRESS_UPLOAD, proofAddressUploadSize)?.apply()
     }
 
 
-    fun getProofIdUploadOwnerSize(): Int {
+    var proofIdUploadOwnerSize: Int get() {
         return userPreferences.getInt(PROOF_ID_OWNER_UPLOAD, 0)
     }
 
-    fun setProofIdUploadOwnerSize(proofIdUploadOwnerSize: Int) {
+    set(proofIdUploadOwnerSize) {
         userPreferences?.edit()?.putInt(PROOF_ID_OWNER_UPLOAD, proofIdUploadOwnerSize)?.apply()
     }
 
-    fun getProofAddressUploadOwnerSize(): Int {
+    var proofAddressUploadOwnerSize: Int get() {
         return userPreferences.getInt(PROOF_ADDRESS_OWNER_UPLOAD, 0)
     }
 
-    fun setProofAddressUploadOwnerSize(proofAddressUploadOwnerSize: Int) {
+    set(proofAddressUploadOwnerSize) {
         userPreferences?.edit()?.putInt(PROOF_ADDRESS_OWNER_UPLOAD, proofAddressUploadOwnerSize)?.apply()
     }
 
@@ -260,6 +261,8 @@ class MyPreferences(private val context: Context) {
     fun setLogin(isLogin: Boolean) {
         userPreferences?.edit()?.putBoolean(IS_LOGIN, isLogin)?.apply()
     }
+    var isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+        @JvmName("setLoginValue") set(value) = setLogin(value)
 
 
     fun isBankingEnable(): Boolean {
@@ -269,6 +272,8 @@ class MyPreferences(private val context: Context) {
     fun setBankingEnable(isBankingEnable: Boolean) {
         userPreferences?.edit()?.putBoolean(IS_BANKING_ENABLED, isBankingEnable)?.apply()
     }
+    var isBankingEnable: Boolean @JvmName("isBankingEnableValue") get() = isBankingEnable()
+        @JvmName("setBankingEnableValue") set(value) = setBankingEnable(value)
 
 
     /**
@@ -325,7 +330,7 @@ class MyPreferences(private val context: Context) {
             // place.
             saveBusiness(user.selected_business)
 
-            Application.setCurrencyCode(user.country?.currency_code ?: "GBP")
+            Application.currencyCode = user.country?.currency_code ?: "GBP"
             MainActivity.setCurrencySymbol(user.country?.currency_symbol ?: "£")
             saveCurrencySymbol(user.country?.currency_symbol ?: "£")
             setCountryImage(user.country?.image ?: "")
@@ -350,6 +355,7 @@ class MyPreferences(private val context: Context) {
             if (Validators.isNullOrEmpty(str.toNonNullString()).not()) Gson().fromJson(str, User::class.java) else null
         } else null
     }
+    @get:JvmName("loggedInUserValue") val loggedInUser: User? get() = getLoggedInUser()
 
 
     fun saveBusiness(business: SelectedBusiness?) {
@@ -367,6 +373,7 @@ class MyPreferences(private val context: Context) {
             if (Validators.isNullOrEmpty(str.toNonNullString()).not()) Gson().fromJson(str, SelectedBusiness::class.java) else null
         } else null
     }
+    @get:JvmName("loggedInBusinessValue") val loggedInBusiness: SelectedBusiness? get() = getLoggedInBusiness()
 
 
     /**
@@ -402,7 +409,7 @@ class MyPreferences(private val context: Context) {
      * The default is "zonerich" only when the key is absent, including after
      * saveDefaultPrinter(null) removes it. A stored empty string gives null instead.
      */
-    fun getDefaultPrinter(): String? {
+    val defaultPrinter: String? get() {
         return if (userPreferences != null) {
             val str = userPreferences.getString(KEY_PRINTER,"zonerich").toNonNullString()
             if (Validators.isNullOrEmpty(str).not()) str else null
@@ -443,6 +450,7 @@ class MyPreferences(private val context: Context) {
     fun getMerchantRole(): Int {
         return userPreferences.getInt("merchant_role", 0)
     }
+    @get:JvmName("merchantRoleValue") val merchantRole: Int get() = getMerchantRole()
 
     fun savePurchaseCardItem(purchaseReaderModel: PurchaseReaderModel?) {
         if (userPreferences != null && purchaseReaderModel != null) {
@@ -457,7 +465,7 @@ class MyPreferences(private val context: Context) {
      * Never returns null. With nothing stored it returns a fresh PurchaseReaderModel, so callers
      * cannot tell "unset" from an empty model.
      */
-    fun getGetPurchaseCardItem(): PurchaseReaderModel {
+    val getPurchaseCardItem: PurchaseReaderModel get() {
         return if (userPreferences != null) {
             val str = userPreferences.getString(KEY_PURCHASEREADERMODEL, null)
             if (Validators.isNullOrEmpty(str.toNonNullString()).not()) Gson().fromJson(str, PurchaseReaderModel::class.java) else PurchaseReaderModel()
@@ -471,7 +479,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getConnectAccountId(): String {
+    val connectAccountId: String get() {
         return userPreferences.getString(ACCOUNT_ID_CONNECT, "").toNonNullString()
     }
 
@@ -487,7 +495,7 @@ class MyPreferences(private val context: Context) {
     /**
      * Never returns null. With nothing stored it returns an empty BankAccountModel.
      */
-    fun getGetBankDetail(): BankAccountModel {
+    val getBankDetail: BankAccountModel get() {
         return if (userPreferences != null) {
             val str = userPreferences.getString(KEY_BANKACCOUNTMODEL, null)
             if (Validators.isNullOrEmpty(str.toNonNullString()).not()) Gson().fromJson(str, BankAccountModel::class.java) else BankAccountModel()
@@ -501,6 +509,7 @@ class MyPreferences(private val context: Context) {
     fun getAndroidDeviceId(): String? {
         return userPreferences?.getString(KEY_DEVICE_ID, null)
     }
+    @get:JvmName("androidDeviceIdValue") val androidDeviceId: String? get() = getAndroidDeviceId()
 
     /**
      * Saving null stores "null", which getDeviceRegistration reads back as null.
@@ -516,6 +525,7 @@ class MyPreferences(private val context: Context) {
             if (Validators.isNullOrEmpty(str).not()) Gson().fromJson(str, DeviceRegistration::class.java) else null
         } else null
     }
+    @get:JvmName("deviceRegistrationValue") val deviceRegistration: DeviceRegistration? get() = getDeviceRegistration()
 
     fun saveConnectAccount(connectAccount: ConnectAccount) {
         if (userPreferences != null) {
@@ -531,6 +541,7 @@ class MyPreferences(private val context: Context) {
             if (Validators.isNullOrEmpty(str.toNonNullString()).not()) Gson().fromJson(str, ConnectAccount::class.java) else null
         } else null
     }
+    @get:JvmName("connectAccountValue") val connectAccount: ConnectAccount? get() = getConnectAccount()
 
     fun saveAccessPin(accessPin: String) {
         userPreferences.edit().apply {
@@ -542,7 +553,7 @@ class MyPreferences(private val context: Context) {
     /**
      * An empty string means no PIN has been saved.
      */
-    fun getAccessPin(): String {
+    val accessPin: String get() {
         return userPreferences.getString(ACCESSPIN, "").toNonNullString()
     }
 
@@ -556,7 +567,7 @@ class MyPreferences(private val context: Context) {
         }
     }
 
-    fun getFingerPrintEnabled(): String {
+    val fingerPrintEnabled: String get() {
         return userPreferences.getString(FINGERPRINTENABLED, "").toNonNullString()
     }
 
@@ -578,7 +589,7 @@ class MyPreferences(private val context: Context) {
     /**
      * Returns "" rather than null until a token has been saved.
      */
-    fun getUserFCMToken(): String {
+    val userFCMToken: String get() {
         return userPreferences.getString("fcm_token", "").toNonNullString()
     }
 
@@ -594,6 +605,7 @@ class MyPreferences(private val context: Context) {
             if (Validators.isNullOrEmpty(it).not()) return@let it else return@let null
         }
     }
+    @get:JvmName("printerIPValue") val printerIP: String? get() = getPrinterIP()
 
     fun setRefreshOnResume(isRefreshOnResume: Boolean) {
         userPreferences?.edit()?.putBoolean("setRefreshOnResume", isRefreshOnResume)?.apply()

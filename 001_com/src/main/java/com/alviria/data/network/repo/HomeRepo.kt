@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
  * Each call returns a LiveData that runs on the IO dispatcher and reports loading, success or
  * error through Resource.
  */
-class HomeRepo @Inject constructor(private val apiHelper: ApiHelper) : BaseRepo(apiHelper) {
+class HomeRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper) {
 
     fun callPaymentOverview(restaurantId: String) =
         liveData(Dispatchers.IO) {

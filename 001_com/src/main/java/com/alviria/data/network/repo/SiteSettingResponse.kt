@@ -4,4 +4,4 @@ package com.alviria.data.network.repo
  * Passes noPaginate through unchanged to the site setting request and returns whatever ApiHelper
  * gives back.
  */
-private suspend fun BaseRepo.siteSettingResponse(noPaginate: String) = apiHelper.getSiteSetting(noPaginate)
+suspend fun BaseRepo.siteSettingResponse(noPaginate: String) = apiHelper.getSiteSetting(noPaginate)

@@ -10,7 +10,7 @@ import com.alviria.utils.toNonNullString
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
-class ViewReportRepo  @Inject constructor(val apiHelper: ApiHelper) : BaseRepo( apiHelper  ) {
+class ViewReportRepo  @Inject constructor(apiHelper: ApiHelper) : BaseRepo( apiHelper  ) {
 
     /**
      * Returns a LiveData that emits loading first, then one success or error built from getResult;

@@ -55,8 +55,7 @@ class VerifyEmailAddressOtp : Hilt_VerifyEmailAddressOtp<FragmentVerifyEmailAddr
 
     private val verifyOtpViewModel: VerifyOtpViewModel by viewModels()
 
-    override val viewModel: VerifyOtpViewModel
-        get() {
+    override fun getViewModel(): VerifyOtpViewModel {
             // The navigator is attached on every read of viewModel, so the view model always calls
             // back into this fragment instance.
             verifyOtpViewModel.setNavigator(this)
@@ -113,10 +112,10 @@ class VerifyEmailAddressOtp : Hilt_VerifyEmailAddressOtp<FragmentVerifyEmailAddr
         // Both observers first clear the button spinner, so only the LOADING state leaves it
         // spinning.
         verifyOtpViewModel.lvSendEmailPhoneOtp.observe(this, EventObserver { resource: Resource<*> ->
-            getViewDataBinding()!!.lbOtp.isLoading = false
+            getViewDataBinding()!!.lbOtp.loading = false
             when (resource.status) {
                 Status.LOADING -> {
-                    getViewDataBinding()!!.lbOtp.isLoading = true
+                    getViewDataBinding()!!.lbOtp.loading = true
                 }
 
                 Status.SUCCESS -> {
@@ -137,17 +136,17 @@ class VerifyEmailAddressOtp : Hilt_VerifyEmailAddressOtp<FragmentVerifyEmailAddr
         })
 
         verifyOtpViewModel.lvVerifyEmailPhoneOtp.observe(this, EventObserver { resource: Resource<*> ->
-            getViewDataBinding()!!.lbOtp.isLoading = false
+            getViewDataBinding()!!.lbOtp.loading = false
             when (resource.status) {
                 Status.LOADING -> {
-                    getViewDataBinding()!!.lbOtp.isLoading = true
+                    getViewDataBinding()!!.lbOtp.loading = true
                 }
 
                 Status.SUCCESS -> {
                     // The stored user is read through the application instance, updated, then
                     // saved through the injected preferences; if no user is stored, the null is
                     // passed to the save.
-                    val mLoggedInUser = Application.ourInstance?.getMyPreferences()?.loggedInUser
+                    val mLoggedInUser = Application.ourInstance?.myPreferences?.loggedInUser
                     // The new login email comes from the server response's contact_emails, not
                     // from the locally typed address; a missing value becomes a non-null string.
                     mLoggedInUser?.login_email = ((resource.data as User?)?.contact_emails).toNonNullString()
@@ -172,7 +171,7 @@ class VerifyEmailAddressOtp : Hilt_VerifyEmailAddressOtp<FragmentVerifyEmailAddr
         showEditEmailMobileDialog()
     }
 
-    fun onResendButtonClicked() {
+    override fun onResendButtonClicked() {
         verifyOtpViewModel.executeSendEmailPhoneOtp(email, "email")
     }
 

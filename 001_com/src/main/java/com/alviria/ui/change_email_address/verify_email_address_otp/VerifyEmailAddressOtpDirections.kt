@@ -15,10 +15,9 @@ class VerifyEmailAddressOtpDirections private constructor() {
      * The destination is fixed by this navigation action id; the bundle keys below must match the
      * argument names that destination reads.
      */
-    override val actionId: Int = R.id.action_verifyEmailAddressOtp_to_successPageCommon
+    override fun getActionId(): Int = R.id.action_verifyEmailAddressOtp_to_successPageCommon
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("success_title", this.successTitle)

@@ -33,8 +33,7 @@ class CurrentPassword : Hilt_CurrentPassword<FragmentCurrentPasswordBinding,
    * Every access to viewModel re-registers this fragment as navigator, so the base class always
    * calls back into the current instance.
    */
-  override val viewModel: CurrentPasswordViewModel
-    get() {
+  override fun getViewModel(): CurrentPasswordViewModel {
       currentPasswordViewModel.setNavigator(this)
       return currentPasswordViewModel
     }

@@ -13,10 +13,9 @@ class CurrentPasswordDirections private constructor() {
   private data class ActionCurrentPasswordToChangeNumber(
     val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_currentPassword_to_changeNumber
+    override fun getActionId(): Int = R.id.action_currentPassword_to_changeNumber
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "isFromForgetPassword" must match the argument name the destination reads, or
         // the flag falls back to its default there.
@@ -29,10 +28,9 @@ class CurrentPasswordDirections private constructor() {
     val mobileNumber: String? = "null",
     val isFromForgetPassword: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_currentPassword_to_forgetPassword
+    override fun getActionId(): Int = R.id.action_currentPassword_to_forgetPassword
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads this under "mobile_number", a different spelling style from the
         // boolean key beside it.

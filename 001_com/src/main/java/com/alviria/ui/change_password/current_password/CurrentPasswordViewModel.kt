@@ -2,7 +2,7 @@ package com.alviria.ui.change_password.current_password
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.feedup.utils.Event
 import com.alviria.data.Resource
 import com.alviria.data.model.User
@@ -21,7 +21,7 @@ class CurrentPasswordViewModel @Inject constructor(private val verifyOtpRepo: Ve
    * Each new value on the tag starts a fresh compare call, and observers see only the latest
    * call's result.
    */
-  val lvCurrentPasswordCompare = Transformations.switchMap(_tagCurrentPasswordCompare) {
+  val lvCurrentPasswordCompare = _tagCurrentPasswordCompare.switchMap {
     callCurrentPasswordCompareApi()
   }
 

@@ -15,10 +15,9 @@ class NewPasswordDirections private constructor() {
     public val newEmail: String,
     public val successCommon: String? = "null"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_newPassword_to_successPageCommon
+    public override fun getActionId(): Int = R.id.action_newPassword_to_successPageCommon
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("success_title", this.successTitle)

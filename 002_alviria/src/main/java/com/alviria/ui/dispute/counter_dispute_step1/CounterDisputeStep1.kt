@@ -46,7 +46,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class CounterDisputeStep1 :
-    BaseFragment<FragmentCounterDisputeStep1Binding, CounterDisputeStep1ViewModel>(),
+    Hilt_CounterDisputeStep1<FragmentCounterDisputeStep1Binding, CounterDisputeStep1ViewModel>(),
     CounterDisputeStep1Navigator {
 
     private val args: CounterDisputeStep1Args by navArgs()
@@ -61,8 +61,7 @@ class CounterDisputeStep1 :
 
     override fun getLayoutId(): Int = R.layout.fragment_counter_dispute_step1
 
-    override val bindingVariable: Int
-        get() = 17
+    override fun getBindingVariable(): Int = 17
 
     private val counterDisputeStep1ViewModel: CounterDisputeStep1ViewModel by viewModels()
 

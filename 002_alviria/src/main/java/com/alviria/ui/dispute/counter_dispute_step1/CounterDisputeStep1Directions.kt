@@ -11,11 +11,10 @@ public class CounterDisputeStep1Directions private constructor() {
   private data class ActionCounterDisputeStep1ToCounterDisputeStep2(
     public val disputeModel: MerchantCardTransaction,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_counterDisputeStep1_to_counterDisputeStep2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The type check runs on the declared class, so the bundle gets a Parcelable entry when
         // MerchantCardTransaction implements Parcelable, and Serializable is used only as a

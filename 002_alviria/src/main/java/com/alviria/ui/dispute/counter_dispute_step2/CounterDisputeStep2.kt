@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class CounterDisputeStep2 :
-    BaseBindingFragment<FragmentCounterDisputeStep2Binding, CounterDisputeStep2ViewModel>(),
+    Hilt_CounterDisputeStep2<FragmentCounterDisputeStep2Binding, CounterDisputeStep2ViewModel>(),
     CounterDisputeStep2Navigator {
 
     private val counterDisputeStep2ViewModel by viewModels<CounterDisputeStep2ViewModel>()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CounterDisputeSuccess :
-    BaseFragment<FragmentCounterDisputeSuccessBinding, CounterDisputeSuccessViewModel>(),
+    Hilt_CounterDisputeSuccess<FragmentCounterDisputeSuccessBinding, CounterDisputeSuccessViewModel>(),
     CounterDisputeSuccessNavigator {
 
 
@@ -29,10 +29,8 @@ class CounterDisputeSuccess :
         return counterDisputeSuccessViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_counter_dispute_success
-    override val bindingVariable: Int
-        get() = 19
+    override fun getLayoutId(): Int = R.layout.fragment_counter_dispute_success
+    override fun getBindingVariable(): Int = 19
 
     override fun setupObserver() {
 

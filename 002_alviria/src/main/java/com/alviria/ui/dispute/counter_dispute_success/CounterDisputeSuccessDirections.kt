@@ -15,10 +15,9 @@ class CounterDisputeSuccessDirections private constructor() {
   private data class ActionCounterDisputeSuccessToHome2(
     val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_counterDisputeSuccess_to_home2
+    public override fun getActionId(): Int = R.id.action_counterDisputeSuccess_to_home2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("from_payment_type", this.fromPaymentType)
         return result

@@ -21,7 +21,7 @@ import com.alviria.utils.yyyyMMddHHMMSS
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DisputeDetail : BaseBottomSheetDialog<FragmentDisputeDetailBinding, DisputeDetailViewModel>(),
+class DisputeDetail : Hilt_DisputeDetail<FragmentDisputeDetailBinding, DisputeDetailViewModel>(),
     DisputeDetailNavigator {
 
     private val binding get() = getViewDataBinding()!!
@@ -37,10 +37,8 @@ class DisputeDetail : BaseBottomSheetDialog<FragmentDisputeDetailBinding, Disput
 
     private val disputeDetailViewModel: DisputeDetailViewModel by viewModels()
 
-    override val bindingVariable: Int
-        get() = 22
-    override val layoutId: Int
-        get() = R.layout.fragment_dispute_detail
+    override fun getBindingVariable(): Int = 22
+    override fun getLayoutId(): Int = R.layout.fragment_dispute_detail
 
     override fun setupObserver() {
     }

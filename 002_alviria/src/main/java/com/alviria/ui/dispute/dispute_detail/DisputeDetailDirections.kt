@@ -15,10 +15,9 @@ class DisputeDetailDirections private constructor() {
   private data class ActionDisputeDetailToAcceptDispute(
     val disputeModel: MerchantCardTransaction
   ) : NavDirections {
-    override val actionId: Int = R.id.action_disputeDetail_to_acceptDispute
+    override fun getActionId(): Int = R.id.action_disputeDetail_to_acceptDispute
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch is chosen by the argument's declared class, not its runtime type, so a
         // subclass is stored the same way as its base.
@@ -41,10 +40,9 @@ class DisputeDetailDirections private constructor() {
   private data class ActionDisputeDetailToCounterDisputeStep1(
     val disputeModel: MerchantCardTransaction
   ) : NavDirections {
-    override val actionId: Int = R.id.action_disputeDetail_to_counterDisputeStep1
+    override fun getActionId(): Int = R.id.action_disputeDetail_to_counterDisputeStep1
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(MerchantCardTransaction::class.java)) {
           result.putParcelable("disputeModel", this.disputeModel as Parcelable)

@@ -18,7 +18,7 @@ import com.alviria.utils.setAsBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FaceLock : BaseBottomSheetDialogFragment<FragmentFaceLockBinding, FaceLockViewModel>(),
+class FaceLock : Hilt_FaceLock<FragmentFaceLockBinding, FaceLockViewModel>(),
     FaceLockNavigator {
 
     private val faceLockViewModel: FaceLockViewModel by viewModels()

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FingerPrintSuccess :
-    BaseBottomSheetDialogFragment<FragmentFingerPrintSuccessBinding, FingerPrintSuccessViewModel>(),
+    Hilt_FingerPrintSuccess<FragmentFingerPrintSuccessBinding, FingerPrintSuccessViewModel>(),
     FingerPrintSuccessNavigator {
     override fun getBindingVariable(): Int {
         return 27

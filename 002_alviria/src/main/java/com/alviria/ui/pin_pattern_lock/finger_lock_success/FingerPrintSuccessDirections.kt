@@ -10,9 +10,8 @@ class FingerPrintSuccessDirections private constructor() {
      * the argument name the destination reads.
      */
     private data class ActionFingerPrintSuccessToHome2(val fromPaymentType: String = "from_card_reader") : NavDirections {
-        override val actionId: Int = R.id.action_fingerPrintSuccess_to_home2
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_fingerPrintSuccess_to_home2
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("from_payment_type", this.fromPaymentType)
                 return result

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FingerPrint : BaseBottomSheet<FragmentFingerPrintBinding,
+class FingerPrint : Hilt_FingerPrint<FragmentFingerPrintBinding,
         FingerPrintViewModel>(), FingerPrintNavigator {
 
 

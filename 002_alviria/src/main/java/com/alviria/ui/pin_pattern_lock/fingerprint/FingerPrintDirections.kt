@@ -12,10 +12,9 @@ class FingerPrintDirections private constructor() {
   private data class ActionFingerPrintToHome2(
     val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fingerPrint_to_home2
+    override fun getActionId(): Int = R.id.action_fingerPrint_to_home2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("from_payment_type", this.fromPaymentType)
         return result

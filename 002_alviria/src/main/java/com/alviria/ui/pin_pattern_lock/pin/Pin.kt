@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class Pin : BaseFragment<FragmentPinBinding, PinViewModel?>(), PinNavigator {
+class Pin : Hilt_Pin<FragmentPinBinding, PinViewModel?>(), PinNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences
@@ -308,7 +308,7 @@ class Pin : BaseFragment<FragmentPinBinding, PinViewModel?>(), PinNavigator {
         }
     }
 
-    private val biometricListener = object : BiometricResult() {
+    private val biometricListener = object : BiometricResult {
         override fun success() {
             findNavController().navigate(PinDirections.actionPin2ToCardPayment("from_card_reader"))
         }

@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AddToCart :
-    BaseBottomSheetFragment<FragmentAddToCartBinding, AddToCartViewModel>(),
+    Hilt_AddToCart<FragmentAddToCartBinding, AddToCartViewModel>(),
     AddToCartNavigator {
 
     @Inject

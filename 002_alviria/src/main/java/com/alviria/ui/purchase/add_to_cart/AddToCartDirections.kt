@@ -11,10 +11,9 @@ public class AddToCartDirections private constructor() {
     /**
      * The action id must exist in the navigation graph, or navigate fails when it is called.
      */
-    public override val actionId: Int = R.id.action_addToCart_to_deliveryAddressBasicDetail
+    public override fun getActionId(): Int = R.id.action_addToCart_to_deliveryAddressBasicDetail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // isFromEdit is always written, so the delivery screen sees false when the caller gives no
         // value.

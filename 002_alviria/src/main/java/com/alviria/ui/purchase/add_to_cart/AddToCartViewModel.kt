@@ -2,7 +2,7 @@ package com.alviria.ui.purchase.add_to_cart
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alviria.data.Resource
 import com.alviria.data.model.OrderItemPurchaseModel
@@ -20,7 +20,7 @@ class AddToCartViewModel @Inject constructor(
      * Each value posted to the trigger starts a fresh product-list request; observers follow only
      * the latest one.
      */
-    val lvProductList: LiveData<Resource<List<OrderItemPurchaseModel>>> = Transformations.switchMap(_tagProductList) {
+    val lvProductList: LiveData<Resource<List<OrderItemPurchaseModel>>> = _tagProductList.switchMap {
         callProductListAPi()
     }
 

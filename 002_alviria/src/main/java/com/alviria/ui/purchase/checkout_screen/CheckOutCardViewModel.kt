@@ -2,7 +2,7 @@ package com.alviria.ui.purchase.checkout_screen
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alviria.data.Resource
 import com.alviria.data.model.PaymentIntentResponse
@@ -20,7 +20,7 @@ class CheckOutCardViewModel @Inject constructor(
 
     private val _tagPaymentIntent = MutableLiveData<Boolean>()
     private val _requestParam = MutableLiveData<HashMap<String, String>>()
-    val paymentIntent: LiveData<Resource<PaymentIntentResponse>> = Transformations.switchMap(_tagPaymentIntent) {
+    val paymentIntent: LiveData<Resource<PaymentIntentResponse>> = _tagPaymentIntent.switchMap {
         callPaymentIntentAPi()
     }
 
@@ -42,7 +42,7 @@ class CheckOutCardViewModel @Inject constructor(
 
     private val _tagMakeCardOrder = MutableLiveData<Boolean>()
     private val _purchaseReaderModel = MutableLiveData<PurchaseReaderModel>()
-    val lvMakeCardOrder: LiveData<Resource<PaymentIntentResponse>> = Transformations.switchMap(_tagMakeCardOrder) {
+    val lvMakeCardOrder: LiveData<Resource<PaymentIntentResponse>> = _tagMakeCardOrder.switchMap {
         callMakeCardOrderAPi()
     }
 

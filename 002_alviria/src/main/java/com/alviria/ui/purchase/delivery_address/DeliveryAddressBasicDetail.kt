@@ -26,14 +26,13 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DeliveryAddressBasicDetail :
-    BaseBottomDialogFragment<FragmentDeliveryAddressBasicDetailBinding, DeliveryAddressBasicDetailViewModel>(),
+    Hilt_DeliveryAddressBasicDetail<FragmentDeliveryAddressBasicDetailBinding, DeliveryAddressBasicDetailViewModel>(),
     DeliveryAddressBasicDetailNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences
 
-    override val bindingVariable: Int
-        get() = 21
+    override fun getBindingVariable(): Int = 21
 
     private val args: DeliveryAddressBasicDetailArgs by navArgs()
 
@@ -49,8 +48,7 @@ class DeliveryAddressBasicDetail :
         return deliveryAddressBasicDetailViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_delivery_address_basic_detail
+    override fun getLayoutId(): Int = R.layout.fragment_delivery_address_basic_detail
 
     override fun setupUI() {
         // The phone number limit is applied before any text is set, so prefilled numbers also go

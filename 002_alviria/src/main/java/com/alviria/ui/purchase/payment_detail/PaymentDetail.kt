@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentDetail : BaseFullBottomSheetDialogFragment<FragmentPaymentDetailBinding, PaymentDetailViewModel>(), PaymentDetailNavigator {
+class PaymentDetail : Hilt_PaymentDetail<FragmentPaymentDetailBinding, PaymentDetailViewModel>(), PaymentDetailNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences

@@ -60,7 +60,7 @@ class ProductList : Hilt_ProductList<FragmentProductListBinding, ProductListView
                     if ((it.data as ProductListResponse?)?.productList != null) {
                         viewDataBinding!!.rvProductList.visibility = View.VISIBLE
 
-                        productListAdapter.setProductList((it.data as ProductListResponse).productList)
+                        productListAdapter.productList = (it.data as ProductListResponse).productList!!
                         productListAdapter.notifyDataSetChanged()
                     }
                 }

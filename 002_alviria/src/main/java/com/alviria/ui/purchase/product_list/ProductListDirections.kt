@@ -14,10 +14,9 @@ public class ProductListDirections private constructor() {
   private data class ActionProductListToAddToCart(
     public val productModel: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_productList_to_addToCart
+    public override fun getActionId(): Int = R.id.action_productList_to_addToCart
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productModel", this.productModel)
         return result

@@ -2,7 +2,7 @@ package com.alviria.ui.purchase.product_list
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import com.alviria.data.Resource
 import com.alviria.data.model.ProductListResponse
@@ -21,7 +21,7 @@ class ProductListViewModel @Inject constructor(private val homeRepo: HomeRepo) :
      * dropping the previous one.
      */
     val lvProductList: LiveData<Resource<ProductListResponse>> =
-        Transformations.switchMap(_tagProductList) {
+        _tagProductList.switchMap {
             callProductList()
         }
 

@@ -339,7 +339,7 @@ class ViewReport : Hilt_ViewReport<FragmentViewReportBinding, ViewReportViewMode
         reportListAdapter = ReportListAdapter(requireContext(), arrayListOf(),
             onItemClicked = {
                 findNavController().navigate(ViewReportDirections.actionViewReportToViewTransaction(it))
-            }, onItemSelected = {
+            }, onArchiveItemClicked = {
 
             })
         viewDataBinding.rvReportList.adapter = reportListAdapter

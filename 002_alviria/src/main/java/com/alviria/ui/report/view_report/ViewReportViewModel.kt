@@ -2,7 +2,7 @@ package com.alviria.ui.report.view_report
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.alviria.data.Resource
 import com.alviria.data.model.MerchantCardTransaction
 import com.alviria.data.model.MerchantStatement
@@ -38,7 +38,7 @@ class ViewReportViewModel @Inject constructor(
     }
 
     val lvMerchantBusinessesStatement: LiveData<Resource<List<MerchantStatement>>> =
-        Transformations.switchMap(_tagMerchantBusinessesStatement) {
+        _tagMerchantBusinessesStatement.switchMap {
             callMerchantBusinessesStatement()
         }
 
@@ -57,7 +57,7 @@ class ViewReportViewModel @Inject constructor(
     }
 
     val lvMerchantBusinessesReport: LiveData<Resource<TransactionSummary>> =
-        Transformations.switchMap(_tagMerchantBusinessesReport) {
+        _tagMerchantBusinessesReport.switchMap {
             callMerchantBusinessesReport()
         }
 
@@ -83,7 +83,7 @@ class ViewReportViewModel @Inject constructor(
     }
 
     val lvMerchantBusinessesTransaction: LiveData<Resource<Pair<Int, ArrayList<MerchantCardTransaction>>>> =
-        Transformations.switchMap(_tagMerchantBusinessesTransaction) {
+        _tagMerchantBusinessesTransaction.switchMap {
             callMerchantBusinessesTransaction()
         }
 

@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -44,7 +44,7 @@ import javax.inject.Inject
  * A simple [Fragment] subclass.
  */
 @AndroidEntryPoint
-class BusinessDetail : BaseFragment<FragmentBusinessDetailBinding, BasicDetailViewModel>(),
+class BusinessDetail : Hilt_BusinessDetail<FragmentBusinessDetailBinding, BasicDetailViewModel>(),
     BasicDetailNavigator {
     var changeSortPopUp: PopupWindow? = null
 

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BasicDetail :
-    BaseBottomSheetDialogFragment<FragmentBasicDetailBinding, BasicDetailViewModel>(),
+    Hilt_BasicDetail<FragmentBasicDetailBinding, BasicDetailViewModel>(),
     BasicDetailNavigator {
 
     @Inject

@@ -51,7 +51,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class Identification :
-    BaseSignUpFragment<FragmentIdentificationBinding, BasicDetailViewModel>(),
+    Hilt_Identification<FragmentIdentificationBinding, BasicDetailViewModel>(),
     BasicDetailNavigator {
 
     lateinit var cameraPermissionRequest: ActivityResultLauncher<Array<String>>
@@ -197,12 +197,12 @@ class Identification :
         list.add(
                 IdentificationModel(R.mipmap.ic_id_verified,
                         "Proof of ID",
-                        isDone = if (getViewDataBinding()!!.accountOpener.isActivated)
+                        isSelected = if (getViewDataBinding()!!.accountOpener.isActivated)
                             myPreferences.proofIdUploadSize > 0 else myPreferences.proofIdUploadOwnerSize > 0))
         list.add(
                 IdentificationModel(R.mipmap.ic_invoice,
                         "Proof of address",
-                        isDone = if (getViewDataBinding()!!.accountOpener.isActivated)
+                        isSelected = if (getViewDataBinding()!!.accountOpener.isActivated)
                             myPreferences.proofAddressUploadSize > 0 else myPreferences.proofAddressUploadOwnerSize > 0))
 
         identificationAdapter = IdentificationAdapter(requireContext(), list) { model, pos ->
@@ -211,8 +211,8 @@ class Identification :
             // handles. Individual accounts are always sent as the opener.
             findNavController().navigate(
                     IdentificationDirections.actionIdentificationToProofOfId(
-                            isFromIdProof = pos == 0,
-                            isFromNewOpener = if (connectAccount.business_type == "individual")true else getViewDataBinding()!!.accountOpener.isActivated
+                            isFromProofOfId = pos == 0,
+                            isFromOpener = if (connectAccount.business_type == "individual")true else getViewDataBinding()!!.accountOpener.isActivated
                     )
             )
         }

@@ -16,14 +16,13 @@ class IdentificationDirections private constructor() {
     val isFromProofOfId: Boolean,
     val isFromOpener: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_identification_to_proofOfId
+    override fun getActionId(): Int = R.id.action_identification_to_proofOfId
 
     /**
      * A fresh Bundle is built on each access, so changes made to a returned bundle never affect
      * the action.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromProofOfId", this.isFromProofOfId)
         result.putBoolean("isFromOpener", this.isFromOpener)
@@ -38,10 +37,9 @@ class IdentificationDirections private constructor() {
   private data class ActionIdentificationToBusinessDetail(
     val isFromRegister: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_identification_to_businessDetail
+    override fun getActionId(): Int = R.id.action_identification_to_businessDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromRegister", this.isFromRegister)
         return result
@@ -54,10 +52,9 @@ class IdentificationDirections private constructor() {
   private data class ActionIdentificationToSignUpSuccess(
     val isFromDeviceValidate: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_identification_to_signUpSuccess
+    override fun getActionId(): Int = R.id.action_identification_to_signUpSuccess
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromDeviceValidate", this.isFromDeviceValidate)
         return result
@@ -67,10 +64,9 @@ class IdentificationDirections private constructor() {
   private data class ActionIdentificationToBankDetail(
     val isFromRegister: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_identification_to_bankDetail
+    override fun getActionId(): Int = R.id.action_identification_to_bankDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromRegister", this.isFromRegister)
         return result

@@ -13,10 +13,9 @@ class ProofOfIdDirections private constructor() {
   private data class ActionProofOfIdToIdentification(
     val isFromIdProof: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_proofOfId_to_identification
+    override fun getActionId(): Int = R.id.action_proofOfId_to_identification
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The destination reads this under the key "isFromIdProof", which differs from the keys in
         // ProofOfIdArgs.

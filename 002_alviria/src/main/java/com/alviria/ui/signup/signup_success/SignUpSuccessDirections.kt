@@ -16,12 +16,11 @@ class SignUpSuccessDirections private constructor() {
   private data class ActionSignUpSuccessToHome2(
     public val fromPaymentType: String = "from_card_reader"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_signUpSuccess_to_home2
+    public override fun getActionId(): Int = R.id.action_signUpSuccess_to_home2
 
-    public override val arguments: Bundle
-      @SuppressLint("WrongConstant")
-      @NonNull
-      get() {
+    @SuppressLint("WrongConstant")
+    @NonNull
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle key "from_payment_type" differs from the property name and must match the
         // destination's argument name.

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VerifyOtp: BaseMyFragment<FragmentVerifyOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
+class VerifyOtp: Hilt_VerifyOtp<FragmentVerifyOtpBinding, VerifyOtpViewModel>(), VerifyOtpNavigator {
 
     @Inject
     lateinit var myPreferences: MyPreferences
@@ -74,7 +74,7 @@ class VerifyOtp: BaseMyFragment<FragmentVerifyOtpBinding, VerifyOtpViewModel>(),
         }
     }
 
-    fun setupUI()
+    override fun setupUI()
     {
         // Throws if no user is stored; this screen assumes a logged-in user exists before it is
         // shown.
@@ -127,7 +127,7 @@ class VerifyOtp: BaseMyFragment<FragmentVerifyOtpBinding, VerifyOtpViewModel>(),
         })
     }
 
-    fun setupObserver()
+    override fun setupObserver()
     {
         verifyOtpViewModel.lvVerifyOtp.observe(this, Observer {
             viewDataBinding!!.progressOtp.visibility = View.GONE

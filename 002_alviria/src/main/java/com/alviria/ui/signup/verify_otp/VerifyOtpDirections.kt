@@ -14,12 +14,11 @@ class VerifyOtpDirections private constructor() {
   private data class ActionVerifyOtpToBusinessDetail(
     public val isFromRegister: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_verifyOtp_to_businessDetail
+    public override fun getActionId(): Int = R.id.action_verifyOtp_to_businessDetail
 
-    public override val arguments: Bundle
-      @SuppressLint("WrongConstant")
-      @NonNull
-      get() {
+    @SuppressLint("WrongConstant")
+    @NonNull
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isFromRegister", this.isFromRegister)
         return result
@@ -35,12 +34,11 @@ class VerifyOtpDirections private constructor() {
     public val newEmail: String,
     public val successCommon: String? = "null"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_verifyOtp_to_successPageCommon
+    public override fun getActionId(): Int = R.id.action_verifyOtp_to_successPageCommon
 
-    public override val arguments: Bundle
-      @SuppressLint("WrongConstant")
-      @NonNull
-      get() {
+    @SuppressLint("WrongConstant")
+    @NonNull
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The snake_case keys here must match the destination's argument names, not these
         // camelCase properties.

@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.data.local.my_preferences.MyPreferences
@@ -193,12 +193,10 @@ class WithdrawAmountSelection :
                     }
                     // Keeps only the pressed key highlighted; every key is cleared, then the
                     // pressed one is set.
-                    for (i in amountSelectionAdapter.getAmountSelectionList().indices) {
-                        amountSelectionAdapter.getAmountSelectionList()[i].setSelected(
-                            false
-                        )
+                    for (i in amountSelectionAdapter.amountSelectionList.indices) {
+                        amountSelectionAdapter.amountSelectionList[i].isSelected = false
                     }
-                    obj.setSelected(true)
+                    obj.isSelected = true
                     amountSelectionAdapter.notifyDataSetChanged()
                 } catch (e: Exception) {
                     e.printStackTrace()

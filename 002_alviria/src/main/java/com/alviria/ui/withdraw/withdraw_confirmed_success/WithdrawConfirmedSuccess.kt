@@ -7,24 +7,24 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.alviria.R
 import com.alviria.databinding.FragmentWithdrawAmountSelectionBinding
-import com.alviria.ui.base.BaseBottomSheetFragment
+import com.alviria.ui.base.BaseFragment as BaseBottomSheetFragment
 import com.alviria.utils.setAsBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawConfirmedSuccess : BaseBottomSheetFragment<FragmentWithdrawAmountSelectionBinding, WithdrawConfirmedSuccessViewModel>(), WithdrawConfirmedSuccessNavigator{
+class WithdrawConfirmedSuccess : Hilt_WithdrawConfirmedSuccess<FragmentWithdrawAmountSelectionBinding, WithdrawConfirmedSuccessViewModel>(), WithdrawConfirmedSuccessNavigator{
     /**
      * Data-binding variable id the base class binds the view model to; it must match the generated
      * BR id for the layout's variable.
      */
-    override val bindingVariable: Int get() = 58
-    override val layoutId: Int get() = R.layout.fragment_withdraw_confirmed_success
+    override fun getBindingVariable(): Int = 58
+    override fun getLayoutId(): Int = R.layout.fragment_withdraw_confirmed_success
     private val withdrawConfirmedSuccessViewModel: WithdrawConfirmedSuccessViewModel by viewModels()
     /**
      * Every read re-registers this fragment as the navigator, so the view model always calls back
      * into the current instance.
      */
-    override val viewModel: WithdrawConfirmedSuccessViewModel get() {
+    override fun getViewModel(): WithdrawConfirmedSuccessViewModel {
         withdrawConfirmedSuccessViewModel.setNavigator(this)
         return withdrawConfirmedSuccessViewModel
     }

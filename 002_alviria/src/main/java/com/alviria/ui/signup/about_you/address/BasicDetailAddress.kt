@@ -223,10 +223,10 @@ class BasicDetailAddress : Hilt_BasicDetailAddress<FragmentBasicDetailAddressBin
                     // A SUCCESS with null data does nothing: no login flag, no saved user, no
                     // navigation.
                     if (it.data != null) {
-                        myPreferences.login = true
+                        myPreferences.isLogin = true
                         // This stores the country chosen when the response arrives, which is the
                         // one submitted unless the picker was used in between.
-                        myPreferences.userCountryId = selectedCountry
+                        myPreferences.setUserCountryId(selectedCountry)
                         myPreferences.saveLoggedInUser(it.data)
                         findNavController().navigate(BasicDetailAddressDirections.actionBasicDetailAddressToVerifyOtp())
                     }

@@ -1,0 +1,10 @@
+package com.alviria.ui.earnings
+
+/**
+ * Click callbacks of the earnings screen.
+ */
+interface EarningNavigator {
+    fun onSettingButtonClicked()
+
+    fun onViewAllButtonClicked()
+}

@@ -1,0 +1,8 @@
+package com.alviria.ui.payment;
+
+/**
+ * Entry point through which Hilt injects Payment.
+ */
+public interface Payment_GeneratedInjector {
+  void injectPayment(Payment payment);
+}

@@ -1,0 +1,40 @@
+package com.alviria.ui.pin_pattern_lock.finger_lock_success;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FingerPrintSuccessViewModel under its class name. The map key and the set entry must match exactly.
+ */
+public final class FingerPrintSuccessViewModel_HiltModules {
+  private FingerPrintSuccessViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.alviria.ui.pin_pattern_lock.finger_lock_success.FingerPrintSuccessViewModel")
+    public abstract ViewModel binds(FingerPrintSuccessViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.alviria.ui.pin_pattern_lock.finger_lock_success.FingerPrintSuccessViewModel";
+    }
+  }
+}

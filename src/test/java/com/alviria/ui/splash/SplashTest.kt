@@ -1,0 +1,42 @@
+package com.alviria.ui.splash
+
+import org.robolectric.RuntimeEnvironment
+import com.alviria.R
+import com.alviria.Screen
+import com.alviria.data.local.my_preferences.MyPreferences
+import com.alviria.data.model.User
+import com.alviria.ui.base.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** S1-S3: the app starts from its Application and MainActivity; the splash routes after 3 s. */
+@RunWith(RobolectricTestRunner::class)
+class SplashTest {
+
+    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    @Test
+    fun aUserWhoIsNotLoggedInGoesFromTheSplashToLogin() {
+        val activity = start()
+        assertEquals(R.id.splash, Screen.destination(activity))
+        Screen.waitSeconds(3)
+        assertEquals(R.id.login, Screen.destination(activity))
+        assertTrue(Screen.texts(activity).containsAll(listOf("Log in", "Forgot password?", "Sign up")))
+    }
+
+    @Test
+    fun aStoredDisabledUserGoesToTheOtpScreen() {
+        val preferences = MyPreferences(RuntimeEnvironment.getApplication())
+        preferences.saveLoggedInUser(
+            User(disabled = true, contact_numbers = "07700900123", login_email = "jordan@fresh-start.example")
+        )
+        preferences.setLogin(true)
+        val activity = start()
+        Screen.waitSeconds(3)
+        assertEquals(R.id.verifyOtp, Screen.destination(activity))
+    }
+}
