@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.alviria.ui.base.MainActivity
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -24,6 +25,9 @@ object Screen {
     /** The screen fragment on top (a dialog destination included). */
     fun current(activity: FragmentActivity): Fragment? =
         navHost(activity).childFragmentManager.fragments.lastOrNull()
+
+    /** A view of the screen on top, whether it is laid out in the activity or shown as a dialog. */
+    fun <T : View> view(activity: FragmentActivity, id: Int): T = current(activity)!!.requireView().findViewById(id)
 
     /** The visible texts of the activity and of every dialog shown over it, top to bottom. */
     fun texts(activity: FragmentActivity): List<String> {
@@ -43,6 +47,33 @@ object Screen {
             if (!text.isNullOrBlank()) out += text.toString()
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    /** Runs the app until [condition] holds: network answers come from other threads. */
+    fun waitUntil(seconds: Long = 15, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for the app" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Taps row [position] of a list, as a finger would. */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+        )
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        check(tap(list.findViewHolderForAdapterPosition(position)!!.itemView)) { "nothing to tap in row $position" }
+    }
+
+    /** Clicks what a finger on the view reaches first: a shown view inside it that takes clicks, else the view. */
+    private fun tap(view: View): Boolean {
+        if (view.visibility != View.VISIBLE) return false
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) if (tap(view.getChildAt(i))) return true
+        return view.hasOnClickListeners() && view.performClick()
     }
 
     /** Lets the main looper run for [seconds] of app time. */

@@ -3,6 +3,7 @@ package com.alviria.ui.splash
 import org.robolectric.RuntimeEnvironment
 import com.alviria.R
 import com.alviria.Screen
+import com.alviria.TestServer
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.data.model.User
 import com.alviria.ui.base.MainActivity
@@ -38,5 +39,21 @@ class SplashTest {
         val activity = start()
         Screen.waitSeconds(3)
         assertEquals(R.id.verifyOtp, Screen.destination(activity))
+    }
+
+    @Test
+    fun aLoggedInUserGetsTheBusinessFromTheServerThenThePasscodeOrTheCardPayment() {
+        TestServer.loggedIn("alex@corner-coffee.example", "1", "1").saveAccessPin("246810")
+        val activity = start()
+        Screen.waitSeconds(3)
+        Screen.waitUntil { Screen.destination(activity) != R.id.splash }
+        assertEquals(R.id.pin2, Screen.destination(activity))
+        assertEquals("Corner Coffee Ltd", MyPreferences(activity).getLoggedInBusiness()?.name)
+
+        TestServer.loggedIn("alex@corner-coffee.example", "1", "1").saveAccessPin("")
+        val second = start()
+        Screen.waitSeconds(3)
+        Screen.waitUntil { Screen.destination(second) != R.id.splash }
+        assertEquals(R.id.cardPayment, Screen.destination(second))
     }
 }
