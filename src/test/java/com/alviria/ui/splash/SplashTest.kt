@@ -53,7 +53,9 @@ class SplashTest {
         TestServer.loggedIn("alex@corner-coffee.example", "1", "1").saveAccessPin("")
         val second = start()
         Screen.waitSeconds(3)
-        Screen.waitUntil { Screen.destination(second) != R.id.splash }
-        assertEquals(R.id.cardPayment, Screen.destination(second))
+        // the card payment screen then validates this device, which the fresh server does not know
+        Screen.waitUntil {
+            R.id.cardPayment in listOf(Screen.destination(second), second.navController.previousBackStackEntry?.destination?.id)
+        }
     }
 }
