@@ -80,4 +80,54 @@ object Screen {
     fun waitSeconds(seconds: Long) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
     }
+
+    /** Row [position] of a list as laid out on the screen, to reach a view inside it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST)
+        )
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The visible texts of each row of a list, as laid out on the screen. */
+    fun rowTexts(list: RecyclerView): List<String> =
+        (0 until list.adapter!!.itemCount).map { position ->
+            val out = mutableListOf<String>()
+            collect(row(list, position), out)
+            out.joinToString(" ")
+        }
+
+    /** Presses [view] with a finger (down, then up), so the app sees it pressed, as on a switch that is slid. */
+    fun press(view: View) {
+        val time = android.os.SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper()
+    }
+
+    /**
+     * Starts the app at a fresh backend and logs [email] in on the Login screen as a person does; returns on
+     * the passcode screen, where a user with one business on an approved device arrives.
+     */
+    fun logIn(email: String, password: String): MainActivity {
+        TestServer.fresh()
+        com.alviria.data.local.my_preferences.MyPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+            .setAndroidDeviceId("robolectric-device-1")
+        val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitSeconds(3)
+        activity.findViewById<com.alviria.custom_view.CustomEditText>(R.id.ce_email).ediCustom!!.setText(email)
+        activity.findViewById<com.alviria.custom_view.CustomEditText>(R.id.ce_password).ediCustom!!.setText(password)
+        activity.findViewById<View>(R.id.lb_log_in).performClick()
+        waitUntil { destination(activity) == R.id.pin2 }
+        return activity
+    }
+
+    /** Waits until the app is on [destination] and that screen is shown (its fragment transaction done). */
+    fun waitFor(activity: MainActivity, destination: Int) {
+        waitUntil { destination(activity) == destination }
+        navHost(activity).childFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+    }
 }

@@ -519,7 +519,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                     // S700 it is cleared in the permission result callback.
                     lbCharge!!.setLoading(true)
                     val floatAmount = getAmount().toFloat()
-                    if (floatAmount <= 0.3) {
+                    if (floatAmount <= 0.3f) {
                         showToast(requireContext(), "Amount should be greater than 0.30")
                     } else {
                         if (myApp.isS700Device) {

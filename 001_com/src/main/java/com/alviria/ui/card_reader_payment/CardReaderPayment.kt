@@ -133,6 +133,8 @@ class CardReaderPayment :
                 Status.LOADING -> showLoader("Processing payment…")
                 Status.SUCCESS -> {
                     hideLoader()
+                    // The payment result and its receipt read the outcome from the Application.
+                    Application.instance.paymentSuccess = true
                     findNavController().navigate(
                         CardReaderPaymentDirections.actionCardReaderPaymentToPaymentSuccess(
                             CARD_READER_PAYMENT_SUCCESS, 0f, amount().toFloat()
@@ -155,7 +157,10 @@ class CardReaderPayment :
                 cardReaderStripeAdapter.updateReaders(readers)
                 viewDataBinding!!.txtCardReaderFound.text = "${readers.size} card reader(s) found"
                 viewDataBinding!!.groupStripe.visibility = View.VISIBLE
-                if (readers.size == 1) selectedReader = readers[0]
+                if (readers.size == 1) {
+                    selectedReader = readers[0]
+                    cardReaderStripeAdapter.selectedId = readers[0].id ?: readers[0].serialNumber
+                }
             }
         }, object : Callback {
             override fun onSuccess() {}
@@ -237,6 +242,11 @@ class CardReaderPayment :
                         terminal.confirmPaymentIntent(paymentIntent, object : PaymentIntentCallback {
                             override fun onSuccess(paymentIntent: PaymentIntent) {
                                 if (view == null) return
+                                val card = paymentIntent.paymentMethod?.cardPresentDetails
+                                Application.instance.transactionId = paymentIntent.id
+                                Application.instance.cardBrand = card?.brand
+                                Application.instance.cardNumber = card?.last4
+                                Application.instance.paymentSuccess = false
                                 val params = HashMap<String, String>()
                                 params["payment_intent_id"] = paymentIntent.id.toNonNullString()
                                 params["business_id"] = myPreferences.getLoggedInUser()?.selected_business?.id.toNonNullString()

@@ -2001,7 +2001,19 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         etNotes.setText(caxTonBeneficiaresModel.notes);
         img_close.setOnClickListener(v -> dialog.dismiss());
 
-        btnSubmit.setOnClickListener(v -> {
+        window.setGravity(Gravity.CENTER);
+        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wlp.gravity = Gravity.CENTER;
+        wlp.windowAnimations = R.style.DialogAnimation;
+        window.setAttributes(wlp);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+        btnSubmit.setOnClickListener(v -> _lambda$showTransferDialog$32$com_alviria_ui_caxton_module_CaxTonUbsidiWallet(etAmount, forRedeem, availableBalanceBig, caxTonBeneficiaresModel, etFees, etNotes, dialog, walletId, progressRedeem, v));
+    }
+
+    // The submit button's action, under the name TransferDialogClickListener calls.
+    void _lambda$showTransferDialog$32$com_alviria_ui_caxton_module_CaxTonUbsidiWallet(EditText etAmount, boolean forRedeem, BigDecimal availableBalanceBig, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText etFees, EditText etNotes, Dialog dialog, AtomicReference<String> walletId, ProgressBar progressRedeem, View v) {
             if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
                 etAmount.requestFocus();
@@ -2031,16 +2043,6 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 // The fee string keeps the currency symbol, which redeemFromCard strips.
                 redeemFromCard(etAmount.getText().toString().replace(",", ""), etFees.getText().toString().replace(",", ""), walletId.get(), dialog, progressRedeem);
             }
-        });
-
-        window.setGravity(Gravity.CENTER);
-        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        wlp.gravity = Gravity.CENTER;
-        wlp.windowAnimations = R.style.DialogAnimation;
-        window.setAttributes(wlp);
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.show();
     }
 
     private void fetchWalletList() {

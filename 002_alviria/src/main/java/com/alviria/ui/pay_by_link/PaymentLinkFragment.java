@@ -323,7 +323,7 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment {
             setMobileNumberLimit(etPhone);
             paymentLinkViewModel = new ViewModelProvider(this).get(PaymentLinkViewModel.class);
 
-            if (getArguments() != null && getArguments().getString("amount", "") != null) {
+            if (getArguments() != null && !isNullOrEmpty(getArguments().getString("amount", ""))) {
                 total_amount = new BigDecimal(getArguments().getString("amount", "").replace(",", ""));
                 if (myPreferences.isTipEnabled() && !myPreferences.getTipAmount().equals("")) {
                     BigDecimal tip;

@@ -79,6 +79,7 @@ class ViewTransaction :
         setUpData()
         refundUiManage()
         zoneRichPrinter = ZoneRichPrinter(requireActivity())
+        selectedBusiness = myPreferences.loggedInUser?.selected_business
         viewDataBinding!!.cardReceipt.setSafeOnClickListener{
             SendReceiptFragment
                 .getInstance(
@@ -402,10 +403,10 @@ class ViewTransaction :
             dialog.dismiss()
         }
         // This listener is added before MoneyTextWatcher, so it runs first on each edit. An empty
-        // or non-numeric field makes toFloat throw.
+        // or non-numeric field counts as 0.
         etAmount.doAfterTextChanged {
             txtInfo.text = Application.currencyCode
-                .toNonNullString() + "" + etAmount.text.toString().replace("-","").toFloat().format() + " will be refunded"
+                .toNonNullString() + "" + (etAmount.text.toString().replace("-","").toFloatOrNull() ?: 0f).format() + " will be refunded"
         }
         etAmount.addTextChangedListener(
             MoneyTextWatcher(

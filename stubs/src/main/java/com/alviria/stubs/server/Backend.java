@@ -88,6 +88,12 @@ public final class Backend {
         AuthRoutes.register(this);
         BusinessRoutes.register(this);
         ReferenceRoutes.register(this);
+        SignUpRoutes.register(this);
+        TransactionRoutes.register(this);
+        AccountRoutes.register(this);
+        CardReaderRoutes.register(this);
+        OnlinePaymentRoutes.register(this);
+        PaymentRoutes.register(this);
     }
 
     /** Starts the server on 127.0.0.1 (port 0 picks a free port) with the first data loaded. */

@@ -22,6 +22,8 @@ public final class Request {
     private final Map<String, String> pathParams;
     private final Map<String, String> params = new LinkedHashMap<>();
     private JsonObject json;
+    private final Map<String, byte[]> files = new LinkedHashMap<>();
+    private final Map<String, String> fileNames = new LinkedHashMap<>();
 
     int status = 200;
     String contentType = "application/json; charset=utf-8";
@@ -34,10 +36,13 @@ public final class Request {
         this.method = exchange.getRequestMethod();
         parse(exchange.getRequestURI().getRawQuery());
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String body = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parse(body);
+            } else if (type.startsWith("multipart/form-data")) {
+                multipart(raw, String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")));
             } else if (type.startsWith("application/json") && !body.isBlank()) {
                 JsonElement element = JsonParser.parseString(body);
                 json = element.isJsonObject() ? element.getAsJsonObject() : null;
@@ -58,6 +63,45 @@ public final class Request {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             params.putIfAbsent(name, value);
         }
+    }
+
+    /** A multipart body: text parts go into params, file parts (with a file name) into files. */
+    private void multipart(byte[] raw, String contentType) {
+        String boundary = contentType.replaceAll("(?i).*boundary=\"?([^\";]+)\"?.*", "$1");
+        // ISO-8859-1 keeps one char per byte, so file contents survive the split
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("(?<!file)name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) {
+                continue;
+            }
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) {
+                if (!file.group(1).isEmpty() || bytes.length > 0) {
+                    files.put(name.group(1), bytes);
+                    fileNames.put(name.group(1), file.group(1));
+                }
+            } else {
+                params.putIfAbsent(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** The bytes of a file part of a multipart body, or null when it was not sent. */
+    public byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** The file name a file part was sent under, or null. */
+    public String fileName(String name) {
+        return fileNames.get(name);
     }
 
     /** A "{name}" segment of the route. */

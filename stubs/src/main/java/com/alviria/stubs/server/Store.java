@@ -34,6 +34,10 @@ final class Store {
 
     JsonArray countries;
     JsonArray siteSettings;
+    /** The company register that sign-up looks company numbers up in (SignUpRoutes). */
+    JsonArray companies;
+    /** Connect accounts submitted at the end of sign-up, oldest first (SignUpRoutes). */
+    final List<JsonObject> connectAccounts = new ArrayList<>();
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> businesses = new ArrayList<>();
     final List<JsonObject> devices = new ArrayList<>();
@@ -44,6 +48,15 @@ final class Store {
     /** Codes waiting to be entered, by purpose and addressee (e.g. "sign-up:3"). */
     final Map<String, String> codes = new HashMap<>();
     final List<Backend.Message> outbox = new ArrayList<>();
+    /** Card transactions by business id (rows as the app reads MerchantCardTransaction), newest last. */
+    final Map<String, List<JsonObject>> cardTransactions = new HashMap<>();
+    /** Cash transactions by business id (amount in major units, created_at), newest last. */
+    final Map<String, List<JsonObject>> cashTransactions = new HashMap<>();
+    /** Payment intents by id, and Terminal connection tokens to business id (CardReaderRoutes). */
+    final Map<String, JsonObject> paymentIntents = new HashMap<>();
+    final Map<String, String> connectionTokens = new HashMap<>();
+    /** Payment links sent by SMS or shown as QR codes, oldest first (OnlinePaymentRoutes). */
+    final List<JsonObject> paymentLinks = new ArrayList<>();
 
     Store(Path dataFile, String baseUrl) {
         this.dataFile = dataFile;
@@ -60,6 +73,8 @@ final class Store {
         }
         countries = data.getAsJsonArray("countries");
         siteSettings = data.getAsJsonArray("site_settings");
+        companies = data.has("companies") ? data.getAsJsonArray("companies") : new JsonArray();
+        connectAccounts.clear();
         users.clear();
         businesses.clear();
         devices.clear();
@@ -67,6 +82,21 @@ final class Store {
         refreshTokens.clear();
         codes.clear();
         outbox.clear();
+        cardTransactions.clear();
+        paymentIntents.clear();
+        connectionTokens.clear();
+        paymentLinks.clear();
+        if (data.has("card_transactions")) {
+            data.getAsJsonObject("card_transactions").entrySet().forEach(e ->
+                    e.getValue().getAsJsonArray().forEach(t -> cardTransactions(e.getKey()).add(t.getAsJsonObject())));
+        }
+        cashTransactions.clear();
+        if (data.has("cash_transactions")) {
+            data.getAsJsonObject("cash_transactions").entrySet().forEach(e ->
+                    e.getValue().getAsJsonArray().forEach(t -> cashTransactions(e.getKey()).add(t.getAsJsonObject())));
+        }
+        cardTransactions.values().forEach(rows -> rows.forEach(Store::dated));
+        cashTransactions.values().forEach(rows -> rows.forEach(Store::dated));
         data.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
         data.getAsJsonArray("businesses").forEach(e -> businesses.add(e.getAsJsonObject()));
         data.getAsJsonArray("device_registrations").forEach(e -> devices.add(e.getAsJsonObject()));
@@ -139,6 +169,30 @@ final class Store {
             }
         }
         return null;
+    }
+
+    /** The card transactions of a business (a "card_transactions" list per business; data.json may give first rows). */
+    List<JsonObject> cardTransactions(String businessId) {
+        return cardTransactions.computeIfAbsent(String.valueOf(businessId), k -> new ArrayList<>());
+    }
+
+    /** The cash transactions of a business (a "cash_transactions" list per business in data.json). */
+    List<JsonObject> cashTransactions(String businessId) {
+        return cashTransactions.computeIfAbsent(String.valueOf(businessId), k -> new ArrayList<>());
+    }
+
+    /**
+     * A first-data row dated relative to the day the data is loaded ("days_ago" and "time" in place of
+     * dates) gets its transaction_date_time and created_at, so the first data stays recent.
+     */
+    private static void dated(JsonObject row) {
+        if (!row.has("days_ago")) {
+            return;
+        }
+        ZonedDateTime at = ZonedDateTime.of(java.time.LocalDate.now(ZoneOffset.UTC).minusDays(row.remove("days_ago").getAsLong()),
+                java.time.LocalTime.parse(row.remove("time").getAsString()), ZoneOffset.UTC);
+        row.addProperty("transaction_date_time", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        row.addProperty("created_at", at.format(STAMP));
     }
 
     Map<String, String> issueTokens(String userId) {

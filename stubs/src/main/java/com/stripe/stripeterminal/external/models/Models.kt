@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here; PLAN decision 7):
- * the models of the Terminal calls (readers, payment intents, configurations, statuses, errors).
+ * the models of the Terminal calls (readers, payment intents, configurations, statuses, errors, routing priority).
  */
 package com.stripe.stripeterminal.external.models
 
@@ -29,6 +29,11 @@ enum class PaymentStatus {
 
 enum class PaymentIntentStatus {
     REQUIRES_PAYMENT_METHOD, REQUIRES_CONFIRMATION, REQUIRES_CAPTURE, PROCESSING, CANCELED, SUCCEEDED
+}
+
+/** Which card network a card-present payment is routed to first. */
+enum class RoutingPriority {
+    DOMESTIC, INTERNATIONAL
 }
 
 data class CardPresentDetails(

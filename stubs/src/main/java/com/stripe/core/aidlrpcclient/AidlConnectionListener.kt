@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Stripe Terminal SDK's AIDL RPC client (not served here; PLAN decision 7): told when the
+ * bound RPC service goes away, unexpectedly (the service died) or because the client unbound it.
+ */
+package com.stripe.core.aidlrpcclient
+
+interface AidlConnectionListener {
+    fun onDisconnect(unexpected: Boolean)
+}
