@@ -130,4 +130,12 @@ object Screen {
         navHost(activity).childFragmentManager.executePendingTransactions()
         ShadowLooper.idleMainLooper()
     }
+
+    /** The visible texts of row [position] of a list, scrolled into view first (a long list lays out only part). */
+    fun rowText(list: RecyclerView, position: Int): String {
+        list.scrollToPosition(position)
+        val out = mutableListOf<String>()
+        collect(row(list, position), out)
+        return out.joinToString(" ")
+    }
 }

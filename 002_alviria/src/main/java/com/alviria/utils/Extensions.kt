@@ -149,7 +149,9 @@ fun Date.toAny(format: String = yyyyMMdd): String = SimpleDateFormat(format, Loc
 fun Calendar.printDifference(endDate: Date): Long = (endDate.time - timeInMillis) / (24L * 60 * 60 * 1000)
 
 /**
- * Opens a date picker. Bounds are date strings in dd-MM-yyyy, ddMMyyyy or yyyy-MM-dd form;
+ * Opens a date picker. Bounds are date strings in dd-MM-yyyy, ddMMyyyy or yyyy-MM-dd form, named from the
+ * picked date's side as the report screens pass them: the picked date is the minimum (start) of a range
+ * that [minDateStr] / [dateMin] ends, and the maximum (end) of one that [maxDateStr] / [dateMax] starts;
  * [limitToCurrentDate] caps the choice at today. The chosen date is handed back as yyyy-MM-dd.
  */
 fun Fragment.showDatePicker(
@@ -165,8 +167,8 @@ fun Fragment.showDatePicker(
         listOf(dd_MM_yyyy, ddMMyyyy, yyyyMMdd).firstNotNullOfOrNull { parseDate(text, it) }
             ?.let { date -> Calendar.getInstance().apply { time = date } }
 
-    val min = bound(minDateStr) ?: bound(dateMin)
-    var max = bound(maxDateStr) ?: bound(dateMax)
+    val min = bound(maxDateStr) ?: bound(dateMax)
+    var max = bound(minDateStr) ?: bound(dateMin)
     if (limitToCurrentDate) {
         val today = Calendar.getInstance()
         if (max == null || max.after(today)) max = today

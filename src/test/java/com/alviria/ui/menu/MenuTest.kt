@@ -44,15 +44,16 @@ class MenuTest {
             "Hardware" to R.id.hardware2, "Settings" to R.id.setting, "Dispute Centre" to R.id.dispute,
             "Support" to R.id.support
         )
-        // each screen belongs to its own job: it is left at once, before it is laid out
+        // each screen belongs to its own job: it is shown, then left
         items.forEachIndexed { position, (title, destination) ->
             Screen.tapRow(Screen.view(activity, R.id.rv_menu_list), position)
             assertEquals(title, destination, Screen.destination(activity))
+            Screen.waitSeconds(1)
             activity.navController.popBackStack()
             Screen.waitSeconds(1)
             assertEquals(title, R.id.menu, Screen.destination(activity))
         }
-        assertEquals(8, menu.adapter!!.itemCount)
+        assertEquals(9, menu.adapter!!.itemCount)
     }
 
     @Test

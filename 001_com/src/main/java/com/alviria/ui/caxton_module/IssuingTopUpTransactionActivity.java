@@ -400,11 +400,12 @@ public class IssuingTopUpTransactionActivity extends BaseActivity {
         params.put("from_date", fromDate);
         params.put("business_id", merchantBusiness.getId());
         params.put("to_date", toDate);
+        String cardId = issuingCardListModel == null ? "" : issuingCardListModel.card_id; // opened from the hub without a card
 
         // The export and count URLs carry the issuing card_id, which the on-screen list request
         // does not send.
-        String getUrl = ApiEndPoints.Companion.getISSUING_TRANSACTIONS_LIST() + "/export?from_date=" + fromDate + "&to_date=" + toDate + "&business_id=" + merchantBusiness.getId() + "&format=" + format + "&card_id=" + issuingCardListModel.card_id;
-        AndroidNetworking.get(ApiEndPoints.Companion.getISSUING_TRANSACTIONS_LIST() + "/count/?from_date=" + fromDate + "&to_date=" + toDate + "&business_id=" + merchantBusiness.getId() + "&card_id=" + issuingCardListModel.card_id)
+        String getUrl = ApiEndPoints.Companion.getISSUING_TRANSACTIONS_LIST() + "/export?from_date=" + fromDate + "&to_date=" + toDate + "&business_id=" + merchantBusiness.getId() + "&format=" + format + "&card_id=" + cardId;
+        AndroidNetworking.get(ApiEndPoints.Companion.getISSUING_TRANSACTIONS_LIST() + "/count/?from_date=" + fromDate + "&to_date=" + toDate + "&business_id=" + merchantBusiness.getId() + "&card_id=" + cardId)
                 .addQueryParameter(params)
                 .build()
                 .getAsObject(CaxTonTransactionListModel.class, new ParsedRequestListener<CaxTonTransactionListModel>() {

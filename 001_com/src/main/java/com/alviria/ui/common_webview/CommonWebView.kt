@@ -34,6 +34,7 @@ class CommonWebView :
   }
 
   override fun setupUI() {
+    viewDataBinding!!.txtDispute.text = args.title
     setUpWebView()
   }
 

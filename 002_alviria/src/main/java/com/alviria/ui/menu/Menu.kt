@@ -100,6 +100,7 @@ class Menu : Hilt_Menu<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
         menuList.add(IdentificationModel(R.drawable.ic_dispute_like, "Dispute Centre"))
         menuList.add(IdentificationModel(R.drawable.ic_message_circle, "Support"))
         menuList.add(IdentificationModel(R.drawable.ic_user, "Logout"))
+        menuList.add(IdentificationModel(R.drawable.baseline_credit_card_24, "Banking"))
 
         // Clicks are dispatched by the title text, so each title here must match its branch
         // exactly; renaming a label without updating the branch silently disables that entry.
@@ -136,6 +137,8 @@ class Menu : Hilt_Menu<FragmentMenuBinding, MenuViewModel>(), MenuInterface {
                 "Logout" -> {
                     logout()
                 }
+
+                "Banking" -> findNavController().navigate(MenuDirections.actionMenuToCaxTonCardAndBank())
 
                 "Users" -> {
                     findNavController().navigate(MenuDirections.actionMenuToUsersRole())

@@ -90,10 +90,16 @@ public final class Backend {
         ReferenceRoutes.register(this);
         SignUpRoutes.register(this);
         TransactionRoutes.register(this);
+        ReportRoutes.register(this);
         AccountRoutes.register(this);
         CardReaderRoutes.register(this);
         OnlinePaymentRoutes.register(this);
         PaymentRoutes.register(this);
+        IssuingRoutes.register(this);
+        BankingRoutes.register(this);
+        EarningRoutes.register(this);
+        DisputeRoutes.register(this);
+        PurchaseRoutes.register(this);
     }
 
     /** Starts the server on 127.0.0.1 (port 0 picks a free port) with the first data loaded. */

@@ -32,7 +32,7 @@ final class CardReaderRoutes {
         backend.route("POST", "v1/payment_intents/{id}/confirm", CardReaderRoutes::confirm);
     }
 
-    private static String random(String prefix, int length) {
+    static String random(String prefix, int length) {
         StringBuilder s = new StringBuilder(prefix);
         for (int i = 0; i < length; i++) {
             s.append("0123456789abcdefghijklmnopqrstuvwxyz".charAt(RANDOM.nextInt(36)));
@@ -132,14 +132,20 @@ final class CardReaderRoutes {
     /** A typed card confirms the intent: the number passes the Luhn check, the expiry is ahead, the CVC fits. */
     private static void typedCard(Request r, JsonObject intent) throws HttpError {
         String number = r.required("card_number").replace(" ", "");
+        String brand = cardBrand(number, r.required("exp_month"), r.required("exp_year"), r.required("cvc"));
+        paid(r.store, intent, brand, number.substring(number.length() - 4), "moto");
+    }
+
+    /** The brand of a typed card that passes the checks (also for hardware orders, PurchaseRoutes). */
+    static String cardBrand(String number, String expMonth, String expYear, String cvc) throws HttpError {
         if (!number.matches("\\d{13,19}") || !luhn(number)) {
             throw new HttpError(422, "Your card number is invalid.");
         }
         int month;
         int year;
         try {
-            month = Integer.parseInt(r.required("exp_month"));
-            year = Integer.parseInt(r.required("exp_year"));
+            month = Integer.parseInt(expMonth.trim());
+            year = Integer.parseInt(expYear.trim());
         } catch (NumberFormatException e) {
             throw new HttpError(422, "Your card's expiration date is invalid.");
         }
@@ -150,14 +156,14 @@ final class CardReaderRoutes {
         }
         String brand = number.startsWith("4") ? "visa" : number.matches("3[47].*") ? "amex"
                 : number.matches("5[1-5].*|2[2-7].*") ? "mastercard" : "unknown";
-        if (!r.required("cvc").matches(brand.equals("amex") ? "\\d{4}" : "\\d{3}")) {
+        if (!cvc.trim().matches(brand.equals("amex") ? "\\d{4}" : "\\d{3}")) {
             throw new HttpError(422, "Your card's security code is invalid.");
         }
         // Stripe's test card for a declined payment.
         if (number.equals("4000000000000002")) {
             throw new HttpError(402, "Your card was declined.");
         }
-        paid(r.store, intent, brand, number.substring(number.length() - 4), "moto");
+        return brand;
     }
 
     private static boolean luhn(String number) {

@@ -315,7 +315,6 @@ final class SignUpRoutes {
             }
         }
         account.add("documents", documents);
-        account.addProperty("available", 0.0);
         account.addProperty("status", "pending");
         account.addProperty("created_at", Store.now());
         r.store.connectAccounts.add(account);
@@ -338,7 +337,7 @@ final class SignUpRoutes {
         business.add("default_bank", defaultBank);
         business.addProperty("s_account_id", accountId);
         r.status = 201;
-        return accountJson(account);
+        return accountJson(r.store, account);
     }
 
     private static JsonObject findAccount(Store store, String businessId) {
@@ -350,10 +349,10 @@ final class SignUpRoutes {
         return null;
     }
 
-    /** The account as ConnectAccountModel reads it: its id and available balance. */
-    private static JsonObject accountJson(JsonObject account) {
+    /** The account as ConnectAccountModel reads it: its id and available balance (EarningRoutes, major units). */
+    private static JsonObject accountJson(Store store, JsonObject account) {
         JsonObject amount = new JsonObject();
-        amount.addProperty("amount", account.get("available").getAsDouble());
+        amount.addProperty("amount", EarningRoutes.balance(store, Store.text(account, "business_id")));
         amount.addProperty("currency", "gbp");
         JsonArray available = new JsonArray();
         available.add(amount);
@@ -369,7 +368,7 @@ final class SignUpRoutes {
 
     /**
      * E5: the business's connect account and its balance: the one submitted at sign-up, else the account
-     * its default bank belongs to (balance 0 here); 404 when it has none.
+     * its default bank belongs to; the balance is card takings less payouts; 404 when it has none.
      */
     static Object connectAccount(Request r) throws HttpError {
         JsonObject business = BusinessRoutes.memberBusiness(r, r.user());
@@ -385,8 +384,7 @@ final class SignUpRoutes {
             account.addProperty("id", id);
             account.addProperty("business_id", businessId);
             account.addProperty("status", "active");
-            account.addProperty("available", 0.0);
         }
-        return accountJson(account);
+        return accountJson(r.store, account);
     }
 }

@@ -52,11 +52,22 @@ final class Store {
     final Map<String, List<JsonObject>> cardTransactions = new HashMap<>();
     /** Cash transactions by business id (amount in major units, created_at), newest last. */
     final Map<String, List<JsonObject>> cashTransactions = new HashMap<>();
+    /** Disputes on card payments per business id (DisputeRoutes). */
+    final Map<String, List<JsonObject>> disputes = new HashMap<>();
     /** Payment intents by id, and Terminal connection tokens to business id (CardReaderRoutes). */
     final Map<String, JsonObject> paymentIntents = new HashMap<>();
     final Map<String, String> connectionTokens = new HashMap<>();
     /** Payment links sent by SMS or shown as QR codes, oldest first (OnlinePaymentRoutes). */
     final List<JsonObject> paymentLinks = new ArrayList<>();
+    /** Issuing cards, authorizations, top-ups and disputes (IssuingRoutes). */
+    JsonObject issuing;
+    /** Wallets, wallet cards, pouch histories, finance users and banking requests (BankingRoutes). */
+    JsonObject banking;
+    /** Payouts to the businesses' banks, oldest first (EarningRoutes). */
+    final List<JsonObject> payouts = new ArrayList<>();
+    /** Card readers on sale, and the users' orders of them, oldest first (PurchaseRoutes). */
+    JsonArray hardwareProducts;
+    final List<JsonObject> hardwareOrders = new ArrayList<>();
 
     Store(Path dataFile, String baseUrl) {
         this.dataFile = dataFile;
@@ -74,7 +85,10 @@ final class Store {
         countries = data.getAsJsonArray("countries");
         siteSettings = data.getAsJsonArray("site_settings");
         companies = data.has("companies") ? data.getAsJsonArray("companies") : new JsonArray();
+        hardwareProducts = data.has("hardware_products") ? data.getAsJsonArray("hardware_products") : new JsonArray();
+        hardwareOrders.clear();
         connectAccounts.clear();
+        payouts.clear();
         users.clear();
         businesses.clear();
         devices.clear();
@@ -86,6 +100,8 @@ final class Store {
         paymentIntents.clear();
         connectionTokens.clear();
         paymentLinks.clear();
+        issuing = IssuingRoutes.seed(data);
+        banking = BankingRoutes.seed(data);
         if (data.has("card_transactions")) {
             data.getAsJsonObject("card_transactions").entrySet().forEach(e ->
                     e.getValue().getAsJsonArray().forEach(t -> cardTransactions(e.getKey()).add(t.getAsJsonObject())));
@@ -96,6 +112,13 @@ final class Store {
                     e.getValue().getAsJsonArray().forEach(t -> cashTransactions(e.getKey()).add(t.getAsJsonObject())));
         }
         cardTransactions.values().forEach(rows -> rows.forEach(Store::dated));
+        disputes.clear();
+        if (data.has("card_disputes")) {
+            data.getAsJsonObject("card_disputes").entrySet().forEach(e -> e.getValue().getAsJsonArray().forEach(t -> {
+                dated(t.getAsJsonObject());
+                disputes(e.getKey()).add(t.getAsJsonObject());
+            }));
+        }
         cashTransactions.values().forEach(rows -> rows.forEach(Store::dated));
         data.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
         data.getAsJsonArray("businesses").forEach(e -> businesses.add(e.getAsJsonObject()));
@@ -177,6 +200,10 @@ final class Store {
     }
 
     /** The cash transactions of a business (a "cash_transactions" list per business in data.json). */
+    List<JsonObject> disputes(String businessId) {
+        return disputes.computeIfAbsent(String.valueOf(businessId), k -> new ArrayList<>());
+    }
+
     List<JsonObject> cashTransactions(String businessId) {
         return cashTransactions.computeIfAbsent(String.valueOf(businessId), k -> new ArrayList<>());
     }

@@ -48,7 +48,7 @@ final class TransactionRoutes {
     }
 
     /** The day of a row (yyyy-MM-dd) lies within from_date and to_date; an empty bound is open. */
-    private static boolean inRange(Request r, String stamp) {
+    static boolean inRange(Request r, String stamp) {
         String day = stamp == null || stamp.length() < 10 ? "" : stamp.substring(0, 10);
         String from = r.param("from_date", "");
         String to = r.param("to_date", "");

@@ -64,7 +64,7 @@ class AcceptDispute :
                     // A SUCCESS whose data is null changes nothing on screen and shows no toast.
                     it.data?.let {
                         viewDataBinding!!.groupAcceptDispute.visibility = View.INVISIBLE
-                        viewDataBinding!!.groupAcceptDispute.visibility = View.VISIBLE
+                        viewDataBinding!!.groupAcceptedDispute.visibility = View.VISIBLE
                     }
                 }
                 else -> {
