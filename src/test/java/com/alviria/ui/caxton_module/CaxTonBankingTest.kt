@@ -187,7 +187,9 @@ class CaxTonBankingTest {
         redeem.v<View>(R.id.btnSubmit).performClick()
         assertEquals("Please select wallet", ShadowToast.getTextOfLatestToast())
         Screen.press(Screen.row(redeem.v(R.id.rvWalletList), 0).findViewById(R.id.rdWalletName))
-        // the amount and the bank balance are checked by the server
+        // the amount and the bank balance are checked by the server; its messages come as snackbars,
+        // which wait for one still shown by an earlier screen to time out
+        Screen.waitSeconds(4)
         redeem.v<View>(R.id.btnSubmit).performClick()
         Screen.waitUntil { Screen.texts(activity).contains("The credit amount must be at least 5.00.") }
         redeem.v<EditText>(R.id.etAmount).setText("300000")

@@ -15,7 +15,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,7 +44,7 @@ class QRCodeTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.QRCode, Bundle().apply { putString("amount", "12.5") })
         Screen.waitSeconds(1)
-        Screen.waitUntil { qrShown() }
+        Screen.waitUntil { qrShown() && runCatching { scan() }.isSuccess }
         val first = scan()
         assertTrue(first.startsWith(TestServer.backend.url() + "pay/"))
         val amount = Screen.view<EditText>(activity, R.id.edt_amount)
@@ -54,7 +53,6 @@ class QRCodeTest {
         val update = Screen.view<View>(activity, R.id.txt_update)
         assertEquals(View.VISIBLE, update.visibility)
         update.performClick()
-        Screen.waitUntil { qrShown() && update.visibility == View.GONE }
-        assertNotEquals(first, scan())
+        Screen.waitUntil { qrShown() && update.visibility == View.GONE && runCatching { scan() != first }.getOrDefault(false) }
     }
 }
