@@ -79,6 +79,11 @@ object Screen {
     /** Lets the main looper run for [seconds] of app time. */
     fun waitSeconds(seconds: Long) {
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
+        // answers from the backend come on other threads: give them a moment, then hand them on
+        repeat(3) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
     }
 
     /** Row [position] of a list as laid out on the screen, to reach a view inside it. */

@@ -31,7 +31,7 @@ class AccountTest {
         Screen.waitSeconds(1)
         // the card takings of the first data, £265.29, shown in whole pounds (265.29 -> 265.00); no payouts yet
         assertEquals("£265.00", Screen.view<TextView>(activity, R.id.txt_total_balance).text.toString())
-        assertEquals(View.VISIBLE, Screen.view<View>(activity, R.id.txt_report_not).visibility)
+        Screen.waitUntil { Screen.view<View>(activity, R.id.txt_report_not).visibility == View.VISIBLE }
         assertEquals(View.GONE, Screen.view<View>(activity, R.id.constMaintenance).visibility)
 
         preferences.setBankingEnable(false)
