@@ -187,14 +187,12 @@ class CaxTonBankingTest {
         redeem.v<View>(R.id.btnSubmit).performClick()
         assertEquals("Please select wallet", ShadowToast.getTextOfLatestToast())
         Screen.press(Screen.row(redeem.v(R.id.rvWalletList), 0).findViewById(R.id.rdWalletName))
-        // the amount and the bank balance are checked by the server; its messages come as snackbars,
-        // which wait for one still shown by an earlier screen to time out
-        Screen.waitSeconds(4)
+        // the amount and the bank balance are checked by the server; its messages come as snackbars
         redeem.v<View>(R.id.btnSubmit).performClick()
-        Screen.waitUntil { Screen.texts(activity).contains("The credit amount must be at least 5.00.") }
+        snackbar("The credit amount must be at least 5.00.")
         redeem.v<EditText>(R.id.etAmount).setText("300000")
         redeem.v<View>(R.id.btnSubmit).performClick()
-        Screen.waitUntil { Screen.texts(activity).contains("Insufficient funds.") }
+        snackbar("Insufficient funds.")
         redeem.v<EditText>(R.id.etAmount).setText("10000")
         redeem.v<View>(R.id.btnSubmit).performClick()
         Screen.waitUntil { serverGet("merchant/businesses/1").contains("\"pouch_weight\":\"1350.00\"") }
@@ -258,5 +256,14 @@ class CaxTonBankingTest {
         val browser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!.contains("api/pouch-histories/export"))
+    }
+
+    /** Waits for a snackbar: a new one waits for the one before it to time out, so the app clock runs on. */
+    private fun snackbar(message: String) {
+        repeat(30) {
+            if (Screen.texts(activity).contains(message)) return
+            Screen.waitSeconds(1)
+        }
+        throw AssertionError("no snackbar \"$message\"; the screen shows " + Screen.texts(activity))
     }
 }
