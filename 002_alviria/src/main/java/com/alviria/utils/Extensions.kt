@@ -73,8 +73,8 @@ private const val REQUEST_SECURITY_SETTINGS = 1001
 private const val REQUEST_DEVICE_CREDENTIAL = 1002
 private const val REQUEST_BIOMETRIC_ENROLL = 1003
 
-/** UK mobile numbers have 11 digits in national form (07xxx xxxxxx). */
-private const val MOBILE_NUMBER_LENGTH = 11
+/** Room for what isValidNumber takes: a "+" and up to 13 digits. */
+private const val MOBILE_NUMBER_LENGTH = 14
 
 // ---------------------------------------------------------------------------------------------
 // Strings and numbers

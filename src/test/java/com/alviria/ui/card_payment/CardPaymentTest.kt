@@ -93,4 +93,14 @@ class CardPaymentTest {
         val args = PaymentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!)
         assertEquals(listOf("35.50", "30.0", "Table 4"), listOf(args.amount, args.amountWithoutServiceCharge, args.description))
     }
+
+    @Test
+    fun aFourFigureAmountIsChargedInFull() {
+        openCardPayment("alex@corner-coffee.example", "Coffee#2024", "1")
+        type("1 3 0 6 00")
+        assertEquals("1,306.00", text(R.id.edt_amount))
+        assertEquals("Charge £1306.00", Screen.view<LoadingButton>(activity, R.id.lb_charge).getTxtLoadingButton()!!.text.toString())
+        charge()
+        assertEquals("1306.00", PaymentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!).amount)
+    }
 }

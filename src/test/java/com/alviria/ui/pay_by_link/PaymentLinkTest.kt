@@ -120,4 +120,13 @@ class PaymentLinkTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_cancel).performClick()
         Screen.waitUntil { rowText(list, R.id.tvStatus) == activity.getString(R.string.cancelled) }
     }
+
+    @Test
+    fun aNumberGivenWithItsCountryCodeIsSentWhole() {
+        openLink("12.50")
+        field(R.id.etPhone).setText("+447700900987")
+        assertEquals("+447700900987", field(R.id.etPhone).text.toString())
+        tap(R.id.lb_send_sms)
+        Screen.waitUntil { TestServer.backend.outbox().any { it.to == "+447700900987" } }
+    }
 }

@@ -52,4 +52,27 @@ class PaymentSuccessTest {
         Screen.waitSeconds(1)
         assertEquals(R.id.home2, Screen.destination(activity))
     }
+
+    @Test
+    fun aTypedCardReceiptReadsApprovedWithThePaymentsId() {
+        val preferences = TestServer.signedIn("alex@corner-coffee.example", "Coffee#2024")
+        TestServer.businessSelected(preferences, "1")
+        preferences.savePrinterIP("127.0.0.1")
+        val printer = TestServer.printer.also { it.clear() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.motoPayment, android.os.Bundle().apply { putString("amount", "12.5") })
+        Screen.waitSeconds(1)
+        mapOf(R.id.etCardHolderName to "Jo Bloggs", R.id.etCardNumber to "4242424242424242", R.id.etExpiryDate to "1230", R.id.etCVV to "123")
+            .forEach { (id, text) -> Screen.view<android.widget.EditText>(activity, id).setText(text) }
+        Screen.view<View>(activity, R.id.lb_moto_payment).performClick()
+        Screen.view<View>(activity, R.id.btnPaynow).performClick()
+        Screen.waitUntil { Screen.destination(activity) == R.id.paymentSuccess }
+        Screen.waitSeconds(1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.waitUntil { printer.receipts().size == 2 }
+        printer.receipts().forEach { receipt ->
+            assertTrue(receipt, Regex("TID  pi_\\w+").containsMatchIn(receipt))
+            assertTrue(receipt, receipt.contains("Approved"))
+        }
+    }
 }

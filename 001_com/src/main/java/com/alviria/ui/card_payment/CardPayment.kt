@@ -785,9 +785,9 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 totalAmount = format(0f + serviceChargeAmount + tipChargeAmount).toNonNullString()
                 "Charge ${currencySymbol}$totalAmount"
             } else {
-                // Parses the field text directly, without removing commas. totalAmount is stored
-                // as well, because the charge button and the permission callback navigate with it.
-                totalAmount = format(edtAmount.text.toString().toFloat() + serviceChargeAmount + tipChargeAmount).toNonNullString()
+                // Commas are stripped before parsing. totalAmount is stored as well, because the
+                // charge button and the permission callback navigate with it.
+                totalAmount = format(edtAmount.text.toString().replace(",", "").toFloat() + serviceChargeAmount + tipChargeAmount).toNonNullString()
                 "Charge ${currencySymbol}$totalAmount"
             }
     }

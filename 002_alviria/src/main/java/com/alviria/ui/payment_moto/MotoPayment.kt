@@ -156,6 +156,8 @@ class MotoPayment : Hilt_MotoPayment<FragmentMotoPaymentBinding, MotoPaymentView
                     if (paymentIntentId == "") {
                         requireContext().showToast(it.message.toNonNullString())
                     } else {
+                        Application.instance.transactionId = paymentIntentId
+                        Application.instance.paymentSuccess = false
                         val params = HashMap<String, String>()
                         params["payment_intent_id"] = paymentIntentId
                         params["business_id"] = businessId()
@@ -175,6 +177,8 @@ class MotoPayment : Hilt_MotoPayment<FragmentMotoPaymentBinding, MotoPaymentView
                     viewDataBinding!!.lbMotoPayment.setLoading(true)
                 }
                 Status.SUCCESS -> {
+                    // The payment result and its receipt read the outcome from the Application.
+                    Application.instance.paymentSuccess = true
                     val total = amount.add(tipAmount)
                     findNavController().navigate(
                         MotoPaymentDirections.actionMotoPaymentToPaymentSuccess(
