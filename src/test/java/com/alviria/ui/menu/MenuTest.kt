@@ -38,7 +38,7 @@ class MenuTest {
         val menu = openMenu()
         val texts = Screen.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Corner Coffee", "Alex Morgan", "robolectric-device-1")))
-        assertTrue(texts.toString(), texts.any { it.startsWith("App Version :") })
+        assertTrue(texts.toString(), texts.contains("App Version :1.0"))
         val items = listOf(
             "Users" to R.id.usersRole, "Reports" to R.id.viewReport, "Change Business" to R.id.selectBusiness,
             "Hardware" to R.id.hardware2, "Settings" to R.id.setting, "Dispute Centre" to R.id.dispute,
@@ -57,7 +57,7 @@ class MenuTest {
     }
 
     @Test
-    fun loggingOutAsksFirstThenClearsTheDeviceAndShowsLogIn() {
+    fun loggingOutAsksFirstThenClearsTheDeviceAndShowsLogInThatBackLeaves() {
         openMenu()
         Screen.tapRow(Screen.view(activity, R.id.rv_menu_list), 7)
         var dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -73,5 +73,10 @@ class MenuTest {
         Screen.waitUntil { Screen.destination(activity) == R.id.login }
         assertFalse(MyPreferences(activity).isLogin())
         assertNull(MyPreferences(activity).getLoggedInUser())
+        // Back from Login leaves the app: it does not return into the logged-out user's screens
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.waitSeconds(1)
+        assertEquals(R.id.login, Screen.destination(activity))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -130,7 +130,7 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         private val BOTTOM_BAR_DESTINATIONS =
-            setOf(R.id.home2, R.id.activities, R.id.earning, R.id.account, R.id.menu)
+            setOf(R.id.home2, R.id.activities, R.id.cardPayment, R.id.earning, R.id.account, R.id.menu)
 
         /** The selected business's currency symbol, set when a business is selected. */
         @JvmField

@@ -911,7 +911,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
 
 
     override fun onBackButtonClicked() {
-        findNavController().popBackStack()
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onSettingButtonClicked() {

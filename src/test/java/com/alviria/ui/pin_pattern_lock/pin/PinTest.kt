@@ -7,6 +7,7 @@ import com.alviria.TestServer
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.ui.base.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,5 +57,19 @@ class PinTest {
         assertEquals(R.id.pin2, Screen.destination(activity))
         type("246810")
         Screen.waitUntil { Screen.destination(activity) == R.id.cardPayment }
+    }
+
+    @Test
+    fun afterLogInThePasscodeOpensTheKeypadWithTheBarAndBackLeavesTheApp() {
+        activity = Screen.logIn("alex@corner-coffee.example", "Coffee#2024")
+        type("123456")
+        type("123456")
+        Screen.waitFor(activity, R.id.cardPayment)
+        assertEquals(android.view.View.VISIBLE, activity.binding.rlBottom.visibility)
+        // the keypad's back arrow, like Back, leaves the app rather than go back into the sign-in screens
+        Screen.view<android.view.View>(activity, R.id.img_back).performClick()
+        Screen.waitSeconds(1)
+        assertEquals(R.id.cardPayment, Screen.destination(activity))
+        assertTrue(activity.isFinishing)
     }
 }
