@@ -20,10 +20,9 @@ class AccountTest {
     fun theBalanceIsShownUnlessBankingIsInMaintenance() {
         val preferences = TestServer.signedIn("alex@corner-coffee.example", "Coffee#2024")
         TestServer.deviceRegistered(preferences, "1")
-        // as the site setting banking_maintenance_mode = enable leaves it
-        preferences.setBankingEnable(true)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.home2)
+        // the keypad stores the site setting banking_maintenance_mode (disable: not in maintenance)
+        activity.navController.navigate(R.id.cardPayment)
         Screen.waitSeconds(1)
         activity.findViewById<View>(R.id.const_account).performClick()
         Screen.waitFor(activity, R.id.account)
@@ -34,8 +33,8 @@ class AccountTest {
         Screen.waitUntil { Screen.view<View>(activity, R.id.txt_report_not).visibility == View.VISIBLE }
         assertEquals(View.GONE, Screen.view<View>(activity, R.id.constMaintenance).visibility)
 
-        preferences.setBankingEnable(false)
-        activity.findViewById<View>(R.id.const_Home).performClick()
+        TestServer.backend.setSiteSetting("banking_maintenance_mode", "enable")
+        activity.findViewById<View>(R.id.img_payment).performClick()
         Screen.waitSeconds(1)
         activity.findViewById<View>(R.id.const_account).performClick()
         Screen.waitFor(activity, R.id.account)

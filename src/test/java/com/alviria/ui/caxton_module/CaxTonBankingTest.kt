@@ -256,6 +256,11 @@ class CaxTonBankingTest {
         val browser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertTrue(browser.dataString!!.contains("api/pouch-histories/export"))
+        // the browser opens the link without the app's headers
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(browser.dataString!!).build()).execute().use {
+            assertEquals(200, it.code)
+            assertTrue(it.body!!.string().contains("Transfer to Payroll wallet"))
+        }
     }
 
     /** Waits for a snackbar: a new one waits for the one before it to time out, so the app clock runs on. */

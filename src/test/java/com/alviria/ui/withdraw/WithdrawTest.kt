@@ -36,11 +36,14 @@ class WithdrawTest {
     fun halfTheBalanceIsWithdrawn() {
         val preferences = TestServer.signedIn("alex@corner-coffee.example", "Coffee#2024")
         TestServer.deviceRegistered(preferences, "1")
-        preferences.setBankingEnable(true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.account)
+        // the keypad stores the site setting banking_maintenance_mode, then the bar opens the account
+        activity.navController.navigate(R.id.cardPayment)
+        Screen.waitSeconds(1)
+        activity.findViewById<View>(R.id.const_account).performClick()
         Screen.waitFor(activity, R.id.account)
         Screen.waitUntil { text(R.id.txt_total_balance).isNotEmpty() }
+        assertEquals(View.VISIBLE, Screen.view<View>(activity, R.id.layout_content).visibility)
         Screen.view<View>(activity, R.id.card_withdraw).performClick()
         Screen.waitFor(activity, R.id.withdrawAmountSelection)
         assertEquals("£265.0", text(R.id.txt_amount))

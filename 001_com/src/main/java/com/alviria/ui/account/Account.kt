@@ -54,7 +54,7 @@ class Account : Hilt_Account<FragmentAccountBinding, AccountViewModel>(), Accoun
 
         // Requests below run even when the maintenance layout is shown, so observers still update
         // hidden views.
-        if (myPreferences.isBankingEnable()){
+        if (!myPreferences.isBankingEnable()){
             viewDataBinding!!.layoutContent.visibility = View.VISIBLE
             viewDataBinding!!.constMaintenance.visibility = View.GONE
         }else{

@@ -1175,9 +1175,9 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 }
             }
         }
-        // Banking is on only when the "banking_maintenance_mode" entry has the value "enable"
-        // (case-insensitive). A missing entry sets it to false. Other statuses leave the stored
-        // flag unchanged.
+        // The stored flag is true (banking in maintenance) only when the "banking_maintenance_mode"
+        // entry has the value "enable" (case-insensitive). A missing entry sets it to false. Other
+        // statuses leave the stored flag unchanged.
         cardPaymentViewModel.lvSiteSettings.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {

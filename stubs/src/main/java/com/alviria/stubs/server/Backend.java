@@ -168,6 +168,19 @@ public final class Backend {
         }
     }
 
+    /** What an operator does on the server side: sets a site setting (banking_maintenance_mode: enable / disable). */
+    public void setSiteSetting(String key, String value) {
+        synchronized (store) {
+            for (JsonElement e : store.siteSettings) {
+                if (key.equals(Store.text(e.getAsJsonObject(), "key"))) {
+                    e.getAsJsonObject().addProperty("value", value);
+                    return;
+                }
+            }
+            throw new IllegalArgumentException("no site setting " + key);
+        }
+    }
+
     /** Issues a session for a user as a log in would: {"x-token": ..., "x-refresh-token": ...}. */
     public Map<String, String> issueTokens(String loginEmail) {
         synchronized (store) {

@@ -35,10 +35,10 @@ final class BankingRoutes {
         backend.route("GET", "api/finance/cards-fetch", BankingRoutes::cards);
         backend.route("GET", "api/finance/wallet-transaction-fetch", r -> r.list(rows(r, "wallet_transactions", true)));
         backend.route("GET", "api/finance/wallet-transaction-fetch-count", r -> count(rows(r, "wallet_transactions", true)));
-        backend.route("GET", "api/finance/wallets-transactions-export", r -> export(rows(r, "wallet_transactions", true)));
+        backend.route("GET", "api/finance/wallets-transactions-export", r -> export(rows(r, "wallet_transactions", true, true)));
         backend.route("GET", "api/pouch-histories", r -> r.list(rows(r, "pouch_histories", false)));
         backend.route("GET", "api/pouch-histories/count", r -> count(rows(r, "pouch_histories", false)));
-        backend.route("GET", "api/pouch-histories/export", r -> export(rows(r, "pouch_histories", false)));
+        backend.route("GET", "api/pouch-histories/export", r -> export(rows(r, "pouch_histories", false, true)));
         backend.route("POST", "api/pouch-histories/wallet-transfer", r -> walletMove(r, true));
         backend.route("POST", "api/pouch-histories/wallet-load", r -> walletMove(r, false));
         backend.route("POST", "api/pouch-histories/bank-transfer", BankingRoutes::bankTransfer);
@@ -189,9 +189,21 @@ final class BankingRoutes {
         return r.list(out);
     }
 
-    /** The business's rows of a history, newest first, within from_date..to_date (and of wallet_id when asked). */
     private static JsonArray rows(Request r, String key, boolean byWallet) throws HttpError {
-        String id = Store.text(business(r, r.param("business_id")), "id");
+        return rows(r, key, byWallet, false);
+    }
+
+    /**
+     * The business's rows of a history, newest first, within from_date..to_date (and of wallet_id when asked).
+     * An export link opens in a browser without the app's headers: there the business must exist.
+     */
+    private static JsonArray rows(Request r, String key, boolean byWallet, boolean export) throws HttpError {
+        boolean browser = export && r.header("x-token") == null && r.header("x-refresh-token") == null;
+        JsonObject business = browser ? r.store.business(r.required("business_id")) : business(r, r.param("business_id"));
+        if (business == null) {
+            throw new HttpError(403, "You do not have access to this business.");
+        }
+        String id = Store.text(business, "id");
         String from = r.param("from_date", "0000-01-01");
         String to = r.param("to_date", "9999-12-31");
         String walletId = r.param("wallet_id", "");
