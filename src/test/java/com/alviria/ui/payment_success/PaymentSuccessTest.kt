@@ -21,13 +21,20 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PaymentSuccessTest {
 
-    @Test
-    fun theReceiptsArePrintedAsTheBusinessSays() {
+    private val printer get() = TestServer.printer
+
+    /** Corner Coffee selected, printing to the printer stand-in on this machine. */
+    private fun start(): MainActivity {
         val preferences = TestServer.signedIn("alex@corner-coffee.example", "Coffee#2024")
         TestServer.businessSelected(preferences, "1")
         preferences.savePrinterIP("127.0.0.1")
-        val printer = TestServer.printer.also { it.clear() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        printer.clear()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun theReceiptsArePrintedAsTheBusinessSays() {
+        val activity = start()
         // what the card reader screen leaves when its payment is captured
         Application.instance.transactionId = "pi_sim_0001"
         Application.instance.paymentSuccess = true
@@ -55,11 +62,7 @@ class PaymentSuccessTest {
 
     @Test
     fun aTypedCardReceiptReadsApprovedWithThePaymentsId() {
-        val preferences = TestServer.signedIn("alex@corner-coffee.example", "Coffee#2024")
-        TestServer.businessSelected(preferences, "1")
-        preferences.savePrinterIP("127.0.0.1")
-        val printer = TestServer.printer.also { it.clear() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start()
         activity.navController.navigate(R.id.motoPayment, android.os.Bundle().apply { putString("amount", "12.5") })
         Screen.waitSeconds(1)
         mapOf(R.id.etCardHolderName to "Jo Bloggs", R.id.etCardNumber to "4242424242424242", R.id.etExpiryDate to "1230", R.id.etCVV to "123")
