@@ -198,8 +198,7 @@ final class BankingRoutes {
      * An export link opens in a browser without the app's headers: there the business must exist.
      */
     private static JsonArray rows(Request r, String key, boolean byWallet, boolean export) throws HttpError {
-        boolean browser = export && r.header("x-token") == null && r.header("x-refresh-token") == null;
-        JsonObject business = browser ? r.store.business(r.required("business_id")) : business(r, r.param("business_id"));
+        JsonObject business = export && r.fromBrowser() ? r.store.business(r.required("business_id")) : business(r, r.param("business_id"));
         if (business == null) {
             throw new HttpError(403, "You do not have access to this business.");
         }

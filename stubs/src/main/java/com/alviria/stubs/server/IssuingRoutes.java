@@ -64,8 +64,7 @@ final class IssuingRoutes {
      * link opens in a browser without the app's headers: there the business must exist.
      */
     private static String business(Request r) throws HttpError {
-        boolean browser = r.header("x-token") == null && r.header("x-refresh-token") == null;
-        JsonObject user = browser && r.param("format") != null ? null : r.user();
+        JsonObject user = r.fromBrowser() && r.param("format") != null ? null : r.user();
         String id = r.required("business_id");
         if (r.store.business(id) == null || (user != null && !r.store.isMember(user, id))) {
             throw new HttpError(403, "You do not have access to this business.");

@@ -168,6 +168,11 @@ public final class Request {
         return exchange.getRequestHeaders().getFirst(name);
     }
 
+    /** Whether the request carries none of the app's session headers, as a link opened in a browser. */
+    boolean fromBrowser() {
+        return header("x-token") == null && header("x-refresh-token") == null;
+    }
+
     /**
      * The user whose session the request carries, or 401. A known x-token is the session; otherwise a
      * known x-refresh-token starts a new one. The session's tokens go back in the response headers.
