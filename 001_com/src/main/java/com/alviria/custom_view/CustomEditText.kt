@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Typeface
 import android.text.InputFilter
+import android.text.InputType
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
@@ -50,9 +51,8 @@ class CustomEditText : ConstraintLayout {
 
        attributes!!.getInt(R.styleable.CustomEditText_android_inputType, 0)
 
-        // Without android:inputType this passes 0, which leaves the field with no input type
-        // rather than plain text.
-        ediCustom!!.setInputType(attributes!!.getInt(R.styleable.CustomEditText_android_inputType, 0));
+        // Without android:inputType this falls back to plain text.
+        ediCustom!!.setInputType(attributes!!.getInt(R.styleable.CustomEditText_android_inputType, InputType.TYPE_CLASS_TEXT));
 
         // With the country code shown, input is capped at 10 characters; a later setMaxDigit call
         // replaces this cap.
