@@ -30,6 +30,7 @@ class DotsIndicator @JvmOverloads constructor(
     private var dotsWidthFactor = 2.5f
     private var dotsClickable = true
     private var viewPager: ViewPager2? = null
+    private var observedAdapter: RecyclerView.Adapter<*>? = null
 
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) = select(position)
@@ -60,9 +61,11 @@ class DotsIndicator @JvmOverloads constructor(
 
     fun attachTo(viewPager2: ViewPager2) {
         viewPager?.unregisterOnPageChangeCallback(pageCallback)
+        observedAdapter?.unregisterAdapterDataObserver(dataObserver)
         viewPager = viewPager2
         viewPager2.registerOnPageChangeCallback(pageCallback)
-        viewPager2.adapter?.registerAdapterDataObserver(dataObserver)
+        observedAdapter = viewPager2.adapter
+        observedAdapter?.registerAdapterDataObserver(dataObserver)
         refreshDots()
     }
 
