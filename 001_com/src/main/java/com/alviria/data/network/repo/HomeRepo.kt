@@ -29,7 +29,7 @@ class HomeRepo @Inject constructor(apiHelper: ApiHelper) : BaseRepo(apiHelper) {
                     Status.LOADING -> emit(Resource.loading(null))
 
                     Status.SUCCESS -> {
-                        emit(Resource.success(arrayListOf<PaymentOverViewModel>()))
+                        emit(Resource.success(ArrayList(listOfNotNull(apiResponse.data))))
                     }
                     else -> emit(
                         Resource.error(
