@@ -93,9 +93,9 @@ public class TransBean implements Parcelable {
         dest.writeByte(this.type);
         dest.writeInt(this.datalength);
         dest.writeString(this.text);
-        // The bytes are written only when data is set, and the reader reads them only when
-        // datalength is positive.
-        if (this.data != null) {
+        // The bytes are written only when data is set and datalength is positive, which is when
+        // the reader reads them.
+        if (this.data != null && 0 < this.datalength) {
             dest.writeByteArray(this.data);
         }
     }
