@@ -192,6 +192,7 @@ class Activities :
         reportListAdapter.isCashTransactionUpdate(onlineSelect)
 
         isLastPage = false
+        paginationScrollListener?.isLastPageScroll = isLastPage
         // Resetting paging here matters: without it a tab switch would request the next offset of
         // the old list and could stay stuck on isLastPage from the previous filter.
         currentPage = PAGE_START
@@ -325,6 +326,8 @@ class Activities :
                     }
 
                     else -> {
+                        isLoading = false
+                        paginationScrollListener?.isLoadingScroll = isLoading
                         // Shows the empty state text view
                         viewDataBinding!!.txtReportNot.visibility = View.VISIBLE
                     }
