@@ -87,8 +87,8 @@ class BankDetail : Hilt_BankDetail<FragmentBankDetailBinding, BankDetailViewMode
                 }
             }
             viewDataBinding!!.ceBusinessName.ediCustom!!.setText(toNonNullString(defaultBank.account_holder_name))
-            viewDataBinding!!.ceFirstName.ediCustom!!.setText(toNonNullString(defaultBank.account_holder_name))
-            viewDataBinding!!.ceLastName.ediCustom!!.setText(toNonNullString(defaultBank.account_holder_name))
+            viewDataBinding!!.ceFirstName.ediCustom!!.setText(toNonNullString(defaultBank.account_holder_name).substringBefore(" "))
+            viewDataBinding!!.ceLastName.ediCustom!!.setText(toNonNullString(defaultBank.account_holder_name).substringAfter(" ", ""))
             viewDataBinding!!.ceQccountNumber.ediCustom!!.setText(toNonNullString(defaultBank.account_number))
             viewDataBinding!!.ceAccountNumberBusiness.ediCustom!!.setText(toNonNullString(defaultBank.account_number))
             viewDataBinding!!.ceSortCode.ediCustom!!.setText(toNonNullString(defaultBank.routing_number))
