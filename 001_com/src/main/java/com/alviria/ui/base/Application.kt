@@ -201,8 +201,8 @@ class Application : Hilt_Application() {
 
     private fun initializeApi() {
         val interceptor = HttpLoggingInterceptor()
-        // BODY level logs full request and response bodies, including headers.
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        // NONE level keeps request and response headers and bodies out of the device log.
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         // Example: each of connect, read and write may wait up to 60 seconds before the call
         // fails.
         val client = OkHttpClient().newBuilder()
