@@ -179,7 +179,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 } else {
                     myPreferences.isTipEnabled = false
                     refreshTipsEneryView()
-                    calculateServiceChargeAndTips(edtAmount!!)
+                    getTipsServiceWise()
                 }
             }
         }
@@ -194,7 +194,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 } else {
                     myPreferences.isServiceChargeEnabled = false
                     refreshTipsEneryView()
-                    calculateServiceChargeAndTips(edtAmount!!)
+                    getTipsServiceWise()
                 }
             }
         }
@@ -521,6 +521,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                     val floatAmount = getAmount().toFloat()
                     if (floatAmount <= 0.3f) {
                         showToast(requireContext(), "Amount should be greater than 0.30")
+                        lbCharge!!.setLoading(false)
                     } else {
                         if (myApp.isS700Device) {
                             // An S700 with no usable bank connection is sent to merchant
