@@ -563,8 +563,8 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                 month.set(month1);
                 year.set(year1);
                 c.set(year1, month1, dayOfMonth);
-                // A Saturday or Sunday only triggers an alert. The weekend date is still written
-                // into payment_date by the lines that follow.
+                // A Saturday or Sunday triggers an alert and is not stored; the previous
+                // payment_date is kept.
                 if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
                     new AlertDialog.Builder(this)
                             .setMessage("Sorry!! Weekend date's can not be selected for the Transfer")
@@ -572,6 +572,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                                 dialog12.dismiss();
                             })
                             .setIcon(android.R.drawable.ic_dialog_alert).show();
+                    return;
                 }
                 tvPaymentDate.setText("" + CommonFunctions.formatMiliToDesireFormat(c.getTimeInMillis(), "dd/MM/yyyy"));
                 // payment_date is sent to the server as yyyy-MM-dd. The same value also fills the
