@@ -69,10 +69,10 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
 
             // Here only commas are stripped, so a negative amount stays negative and falls through
             // to "£0.00"; only values above zero show the formatted amount.
-            if (model.amount != null && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
+            if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + amount);
-            } else if (model.amount != null && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
+            } else if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + amount);
             } else {
@@ -82,7 +82,7 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
             // Dates are expected with six fractional-second digits, e.g.
             // 2024-01-05T14:30:00.000000 is shown as 05-01-2024 02:30 PM.
             caxTonTransactioListViewHolder.tvCategory.setText(CommonFunctions.formatUnknownDateTime(model.transaction_date, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", "dd-MM-yyyy hh:mm a"));
-            holder.itemView.getRootView().setOnClickListener(view -> {
+            holder.itemView.setOnClickListener(view -> {
                 // The whole list is rebound before the listener runs, on every click; the listener
                 // may be null, in which case the click does nothing else.
                 notifyDataSetChanged();
