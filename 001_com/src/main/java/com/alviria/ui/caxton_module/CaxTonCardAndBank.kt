@@ -200,7 +200,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
 
                     // The listener below sets the menu only on a page change, so the starting menu
                     // for page 0 is set here directly.
-                    visibleAccountMenu(true)
+                    visibleAccountMenu(caxTonUbsidiWallet != null, caxTonUbsidiWallet == null)
 
                     viewPager!!.addOnPageChangeListener(object : OnPageChangeListener {
                         override fun onPageScrollStateChanged(state: Int) {}
@@ -216,7 +216,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                             txtCard!!.isActivated = false
                             txtBanking!!.isActivated = false
 
-                            when (position) {
+                            when (if (caxTonUbsidiWallet == null) position + 1 else position) {
                                 0 -> {
                                     visibleAccountMenu(true)
                                     txtAccount!!.isActivated = true
@@ -328,6 +328,9 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
                                         it.tag = myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit((response.issuing_balance.toFloat() / 100)).toString()
                                     }
                                 }
+                            }
+                            if (caxTonUbsidiWallet == null) {
+                                txt_available_balance_value?.let { it.text = it.tag.toString() }
                             }
                         }
                         catch (e:Exception){
