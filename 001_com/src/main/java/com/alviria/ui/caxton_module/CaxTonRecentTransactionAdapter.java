@@ -111,7 +111,7 @@ public class CaxTonRecentTransactionAdapter extends RecyclerView.Adapter<Recycle
 
 
             // Captures the bind-time index i, which can be stale if items move without a rebind.
-            holder.itemView.getRootView().setOnClickListener(v -> {
+            holder.itemView.setOnClickListener(v -> {
                 // Rebinds every row before the listener runs, so the listener sees the list
                 // already refreshed.
                 notifyDataSetChanged();
