@@ -74,9 +74,11 @@ public class CaxTonSelectWalletListRedeemAdapter extends RecyclerView.Adapter<Ca
         });
 
         if (isFromLoadWallet) {
-            // An empty or null balance keeps whatever text the reused holder had before.
+            // An empty or null balance clears whatever text the reused holder had before.
             if (!Validators1.isNullOrEmpty(model.balance)) {
                 holder.txt_available_balance_value.setText(model.balance);
+            } else {
+                holder.txt_available_balance_value.setText("");
             }
             holder.txt_available_balance_value.setVisibility(View.VISIBLE);
         } else {
