@@ -140,8 +140,8 @@ class CaxTonBankingTest {
         summary.v<EditText>(R.id.etOtp).setText(code)
         summary.v<View>(R.id.btnVerify).performClick()
         Screen.waitUntil { !summary.isShowing }
-        // a flat fee is shown but not added (the app sends fee 0.00 then), so only the amount leaves the pouch
-        assertTrue(serverGet("merchant/businesses/1").contains("\"pouch_weight\":\"1150.00\""))
+        // the flat fee of 0.25 leaves the pouch with the amount
+        assertTrue(serverGet("merchant/businesses/1").contains("\"pouch_weight\":\"1149.75\""))
         assertTrue(serverGet("api/finance-users/fu_1001/balance").contains("2500.00"))
     }
 

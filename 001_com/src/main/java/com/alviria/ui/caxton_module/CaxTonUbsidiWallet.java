@@ -261,17 +261,18 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         constTransferLoadWallet.setOnClickListener(this);
         constRedeemBank.setOnClickListener(this);
 
-        // The balance starts as "hidden", but the text below fills in the real amount, so the icon
-        // and the text disagree until the first toggle.
+        // The balance starts as "hidden", and the text below is masked to match the icon.
         img_show_hide.setImageResource(R.mipmap.ic_hide_password);
 
-        // An empty pouch weight shows as currency symbol plus "0.00"; otherwise it is parsed as a
-        // float and formatted to two digits. A value that does not parse as a number throws here.
+        // An empty pouch weight is formatted as currency symbol plus "0.00"; otherwise it is parsed
+        // as a float and formatted to two digits, then masked. A value that does not parse as a
+        // number throws here.
         if (Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
             txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
         } else {
             txt_available_balance_value.setText(myApp.getCurrencySymbol() + String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(merchantBusiness.getPouch_weight()))));
         }
+        txt_available_balance_value.setText(getString(R.string.xxxxx));
     }
 
     @Override
@@ -1032,7 +1033,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         txt_available_balance.setText(getString(R.string.available_balance));
         // Despite its name, this holds the available balance, which the entered amount and fee are
         // subtracted from.
-        BigDecimal etAmountEnteredByUserBigDecimal = BigDecimal.valueOf(Float.parseFloat(balance));
+        BigDecimal etAmountEnteredByUserBigDecimal = Validators1.isNullOrEmpty(balance) ? BigDecimal.ZERO : BigDecimal.valueOf(Float.parseFloat(balance));
         txtTitle.setText("Transfer Bank");
 
 
@@ -1066,6 +1067,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                             BigDecimal fee = BigDecimal.valueOf(transfer_charge);
                             BigDecimal etAmountEnteredByUser = BigDecimal.valueOf(Float.parseFloat(s.toString().replace(",", "")));
                             caxTonBeneficiaresModel.trasferChargeBig = fee;
+                            caxTonBeneficiaresModel.etFeesAmountBigDecimal = fee;
                             caxTonBeneficiaresModel.etAmountEnteredByUser = etAmountEnteredByUser;
                             remainningAmount[0] = "" + String.valueOf(CommonFunctions.formatTo2DigitBigDecimal(etAmountEnteredByUserBigDecimal.subtract((etAmountEnteredByUser.add(fee)))));
                         } else if (transfer_charge_type.equalsIgnoreCase("percentage")) {
@@ -1136,9 +1138,8 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 etAmount.requestFocus();
             } else {
                 // The balance must be strictly greater than amount plus fee; exactly equal counts
-                // as insufficient. This reads etFeesAmountBigDecimal, which only the percentage
-                // branch sets, so with a flat fee it may be null and the exception would be thrown
-                // inside the click handler.
+                // as insufficient. This reads etFeesAmountBigDecimal, which both the flat and the
+                // percentage branch set.
                 if ((etAmountEnteredByUserBigDecimal.compareTo(caxTonBeneficiaresModel.etFeesAmountBigDecimal.add(caxTonBeneficiaresModel.etAmountEnteredByUser)) > 0)) {
                     caxTonBeneficiaresModel.amount = etAmount.getText().toString().replace(",", "");
                     caxTonBeneficiaresModel.transferCharger = "" + fees[0];
@@ -1939,6 +1940,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                         BigDecimal fee = BigDecimal.valueOf(transfer_charge);
                         BigDecimal etAmountEnteredByUser = BigDecimal.valueOf(Float.parseFloat(s.toString().replace(",", "")));
                         caxTonBeneficiaresModel.trasferChargeBig = fee;
+                        caxTonBeneficiaresModel.etFeesAmountBigDecimal = fee;
                         caxTonBeneficiaresModel.etAmountEnteredByUser = etAmountEnteredByUser;
                         txtRemainningAmount.setText("Deposite to Currency Balance " + myApp.getCurrencySymbol() + String.valueOf(CommonFunctions.formatTo2DigitBigDecimal(availableBalanceBig.subtract((etAmountEnteredByUser.add(fee))))));
                     } else if (transfer_charge_type.equalsIgnoreCase("percentage")) {
@@ -2024,8 +2026,8 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 etAmount.setError("Entered amount must be greater than " + myApp.getCurrencySymbol() + "5.00");
                 etAmount.requestFocus();
             } else if (!forRedeem) {
-                // The fee value is read from etFeesAmountBigDecimal, which only the percentage
-                // branch sets; with a flat fee it may be null here.
+                // The fee value is read from etFeesAmountBigDecimal, which both the flat and the
+                // percentage branch set.
                 if (availableBalanceBig.compareTo(caxTonBeneficiaresModel.etFeesAmountBigDecimal.add(caxTonBeneficiaresModel.etAmountEnteredByUser)) > 0) {
                     caxTonBeneficiaresModel.amount = etAmount.getText().toString().replace(",", "");
                     caxTonBeneficiaresModel.transferCharger = etFees.getText().toString();
