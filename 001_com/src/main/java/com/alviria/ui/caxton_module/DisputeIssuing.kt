@@ -116,10 +116,11 @@ class DisputeIssuing : AppCompatActivity() {
     private lateinit var selectedDisputeType: String
     private lateinit var disputeIssuingModel: DisputeIssuingModel
     /**
-     * Shared by the "Not as described" and "Previously Cancelled" status lists, so whichever list
-     * was tapped last supplies the value.
+     * Set by the "Not as described" status list. The "Previously Cancelled" list keeps its own
+     * value in cancelledReturnStatus.
      */
     private var returnStatus = ""
+    private var cancelledReturnStatus = ""
     private var policyCompliace = ""
     /**
      * Position in prepareDisputeInfoList. The product-type callback checks for 3, which is "Not as
@@ -448,7 +449,7 @@ class DisputeIssuing : AppCompatActivity() {
                         ),
                         cancellation_reason = etCancellation.text.toString(),
                         merchant_explanation = etProductDescription.text.toString(),
-                        returned_status = returnStatus,
+                        returned_status = cancelledReturnStatus,
                         cancelled_at = tvCancellationDateValue.text.toString(),
                         merchandise_type =selectedProductType
                     )
@@ -610,8 +611,8 @@ class DisputeIssuing : AppCompatActivity() {
 
         llReturnDate.setOnClickListener {
 
-            // The return date picker caps at the received date when one is set, so the received
-            // date is the latest return date it offers.
+            // The return date picker starts at the received date when one is set, so the received
+            // date is the earliest return date it offers.
             var calendarA: Calendar? = null
             if (tvDateNotAsDescribed.text.isNotEmpty()) {
                 calendarA = Calendar.getInstance()
@@ -623,7 +624,7 @@ class DisputeIssuing : AppCompatActivity() {
             }
 
             // The reset comes after reading the received date, so the picker opens on today while
-            // keeping the cap.
+            // keeping the lower limit.
             calendar = Calendar.getInstance()
             val fromDatePickerDialog = DatePickerDialog(
                 this,R.style.datepicker,
@@ -642,9 +643,8 @@ class DisputeIssuing : AppCompatActivity() {
             )
 
             if (calendarA != null)
-                fromDatePickerDialog.datePicker.maxDate = calendarA.timeInMillis
-            else
-                fromDatePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
+                fromDatePickerDialog.datePicker.minDate = calendarA.timeInMillis
+            fromDatePickerDialog.datePicker.maxDate = Calendar.getInstance().timeInMillis
             fromDatePickerDialog.show()
         }
         imgBack.setOnClickListener {
@@ -741,6 +741,7 @@ class DisputeIssuing : AppCompatActivity() {
             3 -> {
                 //merchandise_not_as_described
                 constNotAsDescribed.visibility = View.VISIBLE
+                applyNotAsDescribedLabels()
             }
 
             4 -> {
@@ -755,6 +756,21 @@ class DisputeIssuing : AppCompatActivity() {
             }
 
         }
+    }
+
+    private fun applyNotAsDescribedLabels() {
+        val isMerchandise = selectedProductType == getString(R.string.merchandise)
+        tvReturnStatus.visibility = if (isMerchandise) View.VISIBLE else View.GONE
+        rvReturnStatus.visibility = if (isMerchandise) View.VISIBLE else View.GONE
+        tvReturnDate.text = getString(
+            if (!isMerchandise) R.string.cancellation_date
+            else if (returnStatus == getString(R.string.merchant_rejected)) R.string.attempted_return_date
+            else R.string.return_date
+        )
+        tvReturnDescription.text =
+            getString(if (isMerchandise) R.string.return_description else R.string.cancellation_reason)
+        etReturnDescription.hint =
+            getString(if (isMerchandise) R.string.return_description else R.string.cancellation_reason)
     }
 
     private fun initPolicyComplianceAdapter() {
@@ -837,12 +853,13 @@ class DisputeIssuing : AppCompatActivity() {
     }
 
     private fun initPreviouslyCancelledReturnStatusAdapter() {
-        // This list writes to the same returnStatus and tvReturnDate as the "Not as described"
-        // list, so both sections share that state.
+        // This list keeps its own status in cancelledReturnStatus. Its tvReturnDate label is
+        // reapplied for "Not as described" when that reason is shown.
+        cancelledReturnStatus = getString(R.string.successful)
         disputeReturnStatusPreviouslyCancelledAdapter = DisputeSelectionAdapter(
             this, productReturnStatusList()
         ) { objDisputeSelectionModel, i ->
-            returnStatus = objDisputeSelectionModel.key
+            cancelledReturnStatus = objDisputeSelectionModel.key
             if (i == 0) {
                 //returned
                 tvReturnDate.text = getString(R.string.return_date)
@@ -869,7 +886,7 @@ class DisputeIssuing : AppCompatActivity() {
         spinnerProofOfOriginal.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 i: Int,
                 l: Long
             ) {
