@@ -117,6 +117,7 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
         rv_filter_list = findViewById(R.id.rv_filter_list);
         cvCalender = findViewById(R.id.cvCalender);
         initAdapter();
+        fromCalendar.add(Calendar.DATE, -60);
         updateViews();
         setListsner();
         fetchTransactionList();
@@ -165,8 +166,8 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
         caxTonRecentTransactionAdapter = new IssuingBankTransactionAdapter(new ArrayList<>(), (position, item) -> {
             ViewIssuingTransaction viewIssuingTransaction = ViewIssuingTransaction.getInstance(new Gson().toJson(item), issuingCardListModel.card_number, issuingCardListModel.card_id);
             viewIssuingTransaction.show(getSupportFragmentManager(), "edit_description");
-            // Dismissing the detail dialog calls updateViews, which moves the date range but does
-            // not fetch again.
+            // Dismissing the detail dialog calls updateViews, which refreshes the date labels but
+            // does not fetch again.
             viewIssuingTransaction.setDialogDismissListener(item1 -> {
                 updateViews();
             });
@@ -217,9 +218,9 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
                     Calendar calendar = Calendar.getInstance(Locale.getDefault());
                     // "This week" spans Sunday to Saturday of the current Calendar week. Both ends
                     // are set from a single Calendar instance.
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                    calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
                     fromCalendar.setTime(calendar.getTime());
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
+                    calendar.add(Calendar.DAY_OF_MONTH, Calendar.SATURDAY - Calendar.SUNDAY);
                     toCalendar.setTime(calendar.getTime());
                     fetchTransactionList();
                 } else if (model.getTitle().trim().equals(getString(R.string.this_month))) {
@@ -303,10 +304,8 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
 
     private void updateViews() {
         try {
-            // This adds to the current value of fromCalendar rather than to today. Each call moves
-            // the start another 60 days back. It runs once at start-up and again every time a
-            // transaction dialog is dismissed.
-            fromCalendar.add(Calendar.DATE, -60);
+            // This leaves the calendars as they are. It runs once at start-up and again every
+            // time a transaction dialog is dismissed.
             // The string fields are refreshed from the calendars so that the date-picker bounds
             // and labels match the range just set.
             fromDate = formatMiliToDesireFormat(fromCalendar.getTimeInMillis(), "yyyy-MM-dd");
@@ -516,8 +515,10 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
         TextView tvDialogFromDate = dialog.findViewById(R.id.tvFromDate);
         RelativeLayout llDialogToDate = dialog.findViewById(R.id.llToDate11);
         RelativeLayout llDialogFromDate = dialog.findViewById(R.id.llFromDate11);
-        // The export dialog writes into the same fromCalendar and toCalendar that the list uses.
-        // Any range chosen here stays in place for the next list fetch after the dialog closes.
+        // The export dialog uses its own fromCalendar and toCalendar, separate from the list's.
+        // A range chosen here does not change the next list fetch after the dialog closes.
+        Calendar fromCalendar = Calendar.getInstance();
+        Calendar toCalendar = Calendar.getInstance();
         fromCalendar.setTime(Calendar.getInstance().getTime());
         // Setting DAY_OF_WEEK moves the date within the current Calendar week. The resulting start
         // day depends on the week rules of the default locale.
