@@ -45,7 +45,7 @@ public class IssuingSpendingLimitAdapter extends RecyclerView.Adapter<IssuingSpe
 
     @Override
     public void onBindViewHolder(@NonNull CaxTonCardListViewHolder holder, int position) {
-        // When amount is null or empty the amount text is left untouched, so a recycled row keeps
+        // When amount is null or empty the amount text is cleared, so a recycled row does not keep
         // the previous row's value.
         IssuingSpendingLimitModel issuingSpendingLimitModel = issuingSpendingLimitModels.get(position);
 
@@ -54,6 +54,8 @@ public class IssuingSpendingLimitAdapter extends RecyclerView.Adapter<IssuingSpe
             // amount is in minor units, so "2500" shows as the currency symbol followed by 25.00.
             float amount = Float.parseFloat(issuingSpendingLimitModel.amount) / 100;
             holder.tvAmountValue.setText(Application.Companion.getCurrencySymbol() + ExtensionsKt.format(amount));
+        } else {
+            holder.tvAmountValue.setText("");
         }
 
         holder.tvIntervalValue.setText(CommonFunctions.getSpendingLimitText(issuingSpendingLimitModel.interval));
