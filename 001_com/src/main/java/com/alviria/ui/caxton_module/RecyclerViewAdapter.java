@@ -79,12 +79,16 @@ public class RecyclerViewAdapter extends ListAdapter<IssuingAuthorizationModel,
 
             ((IssuingBankTransactionAdapter.CaxTonTransactioListViewHolder) holder).bind(getItem(position), position, recyclerViewItemClickListener);
 
-            // The click handler re-reads getItem(position) when clicked, so after the list changes
-            // it can return a different item than the one shown.
-            holder.itemView.getRootView().setOnClickListener(v -> {
+            // The click handler reads the holder's current adapter position when clicked, so it
+            // reports the item shown even after the list changes.
+            holder.itemView.setOnClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (recyclerViewItemClickListener != null) {
-                    recyclerViewItemClickListener.onItemClick(position, getItem(position));
+                    recyclerViewItemClickListener.onItemClick(currentPosition, getItem(currentPosition));
                 }
             });
         }
