@@ -77,11 +77,12 @@ public class RecyclerViewTopUpAdapter extends ListAdapter<IssuingTopUpModel,
             ((PostViewHolder) holder).bind(getItem(position));
 
             // The whole list is redrawn before the callback. The item is fetched again at click
-            // time using the position captured at bind.
-            holder.itemView.getRootView().setOnClickListener(v -> {
+            // time using the row's current position.
+            holder.itemView.setOnClickListener(v -> {
+                int currentPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
-                if (recyclerViewItemClickListener != null) {
-                    recyclerViewItemClickListener.onItemClick(position, getItem(position));
+                if (recyclerViewItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    recyclerViewItemClickListener.onItemClick(currentPosition, getItem(currentPosition));
                 }
             });
         }
@@ -179,7 +180,7 @@ public class RecyclerViewTopUpAdapter extends ListAdapter<IssuingTopUpModel,
 
             String price = "";
             // Minor units are divided by 100: "-500" becomes "-£5.00". A zero or null amount
-            // leaves the old text on a recycled row.
+            // shows no amount text.
             if (model.amount != null && Float.parseFloat(model.amount) != 0) {
                 if (Float.parseFloat(model.amount) < 0)
                     price = "-" + "£" + ExtensionsKt.format(Float.parseFloat(model.amount.replace("-", "")) / 100);
@@ -189,6 +190,8 @@ public class RecyclerViewTopUpAdapter extends ListAdapter<IssuingTopUpModel,
 
             if (!Validators1.isNullOrEmpty(price)) {
                 tvAmount.setText(price);
+            } else {
+                tvAmount.setText("");
             }
 
             tvDate.setText(date);
