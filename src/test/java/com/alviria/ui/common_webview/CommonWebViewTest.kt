@@ -31,6 +31,6 @@ class CommonWebViewTest {
         assertEquals("Statements", Screen.view<TextView>(activity, R.id.txt_dispute).text.toString())
         val url = shadowOf(Screen.view<WebView>(activity, R.id.webView)).lastLoadedUrl
         assertTrue(url, url.matches(Regex("https://drive\\.google\\.com/viewerng/viewer\\?embedded=true&url=" +
-                "http://127\\.0\\.0\\.1:\\d+/V2/public/merchant/businesses/1/statements/1\\d{8}/download")))
+                "http%3A%2F%2F127\\.0\\.0\\.1%3A\\d+%2FV2%2Fpublic%2Fmerchant%2Fbusinesses%2F1%2Fstatements%2F1\\d{8}%2Fdownload")))
     }
 }

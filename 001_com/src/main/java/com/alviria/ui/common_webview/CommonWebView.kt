@@ -1,6 +1,7 @@
 package com.alviria.ui.common_webview
 
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -82,9 +83,9 @@ class CommonWebView :
     // callbacks post an empty block.
     viewDataBinding!!.webView.addJavascriptInterface(AndroidFunction(), "AndroidFunction")
     Log.e("urlurl", "urlurlurlurlurl " + args.webViewUrl)
-    // The target URL goes into the viewer's url parameter unencoded, so any '&' in it starts a new
-    // viewer parameter.
-    val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=${args.webViewUrl}"
+    // The target URL is encoded before it goes into the viewer's url parameter, so its own query
+    // string stays part of that one parameter.
+    val url = "https://drive.google.com/viewerng/viewer?embedded=true&url=${Uri.encode(args.webViewUrl)}"
     ws.loadsImagesAutomatically = true
     viewDataBinding!!.webView.scrollBarStyle = WebView.SCROLLBARS_INSIDE_OVERLAY
     // The page is loaded before the client is set, so progress callbacks can miss the first page
