@@ -30,7 +30,7 @@ internal constructor(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The listener is reattached on every bind and captures this bind's position, so the list
         // must be rebound after inserts or removals or clicks report stale indexes.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked.invoke(disputeHeaderList[position], position)
         }
         holder.txtFileTitle.text = disputeHeaderList[position].title.toString()
