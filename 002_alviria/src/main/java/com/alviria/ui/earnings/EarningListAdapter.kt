@@ -53,7 +53,7 @@ class EarningListAdapter(
 
         // The click reads the list at bind time's position, so replacing the list without
         // notifying the adapter can open the wrong item or go out of range.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(earningList[position])
         }
     }
