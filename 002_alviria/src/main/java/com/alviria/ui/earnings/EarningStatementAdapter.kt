@@ -75,7 +75,7 @@ class EarningStatementAdapter(
         holder.img_view.setSafeOnClickListener {
             onViewStatementClicked(statementList[position], position)
         }
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(statementList[position], position)
         }
     }
@@ -101,8 +101,7 @@ class EarningStatementAdapter(
             img_download = itemView.findViewById<ImageView>(R.id.img_download)
 
             // The item view also gets the holder as its listener, but onBindViewHolder then sets a
-            // listener on the root view, which is the item view itself when the row isn't yet
-            // attached, replacing this one.
+            // listener on the item view itself, replacing this one.
             itemView.setOnClickListener(this)
         }
 
