@@ -41,21 +41,21 @@ class EarningTransactionAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Any exception thrown while binding this row, such as an unparsable difference_sales, is
-        // only logged, so the row keeps whatever its views last showed.
+        // only logged, so the percentage color keeps whatever it last showed.
         try {
             Application.getInstance().getCurrencySymbol()
             holder.txt_sales.text= disputeHeaderList[position].sales_type
+            holder.txtAmount.text= disputeHeaderList[position].amount
+            // The click listener is set on the item view on every bind, which replaces the
+            // holder's own no-op listener, and it reads the list again by the bound position.
+            holder.itemView.setSafeOnClickListener {
+                onItemClicked(disputeHeaderList[position],position)
+            }
             // Non-negative difference is shown in green, negative in red
             if (toNonNullString(disputeHeaderList[position].difference_sales).toFloat()>=0.0f){
                 holder.txt_price_percentage.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.green))
             }else{
                 holder.txt_price_percentage.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.red_))
-            }
-            holder.txtAmount.text= disputeHeaderList[position].amount
-            // The click listener is set on the root view on every bind, which replaces the
-            // holder's own no-op listener, and it reads the list again by the bound position.
-            holder.itemView.rootView.setSafeOnClickListener {
-                onItemClicked(disputeHeaderList[position],position)
             }
         } catch (e: Exception) {
             e.printStackTrace()
