@@ -90,6 +90,8 @@ public class MerchantTransactionsAdapter extends RecyclerView.Adapter<RecyclerVi
                     h.tvEdit.setVisibility(View.INVISIBLE);
                     h.tvStatus.setTextColor(ContextCompat.getColor(h.tvStatus.getContext(), R.color.red));
                 } else {
+                    h.tvCancel.setVisibility(View.VISIBLE);
+                    h.tvEdit.setVisibility(View.VISIBLE);
                     // item.status must not be null here, because equalsIgnoreCase is called on it
                     // next.
                     h.tvStatus.setText(item.status);
