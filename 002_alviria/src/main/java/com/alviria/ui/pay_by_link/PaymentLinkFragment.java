@@ -650,6 +650,7 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment {
             txt_new_link.setActivated(true);
             card_new_link.setOnClickListener(v -> {
                         txt_title.setText("" + getString(R.string.payment_sms));
+                        resendId = -1;
                         card_new_link.setActivated(true);
                         card_sent_link.setActivated(false);
                         txt_new_link.setActivated(true);
@@ -903,6 +904,7 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment {
     @Override
     public void onResume() {
         super.onResume();
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(paymentLinkAmountSelection);
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
                 paymentLinkAmountSelection, new IntentFilter("PAYMENT_LINK_AMOUNT_SELECTION_RECEIVER"));
     }
