@@ -532,12 +532,12 @@ class Pin : Hilt_Pin<FragmentPinBinding, PinViewModel?>(), PinNavigator {
                         if (isOnConfirmPassword) {
                             if (reEnteredPin.size != 6) {
                                 reEnteredPin.add("0")
-                                reEnteredPin.add("0")
+                                if (reEnteredPin.size != 6) reEnteredPin.add("0")
                             }
                         } else {
                             if (enteredPin.size != 6) {
                                 enteredPin.add("0")
-                                enteredPin.add("0")
+                                if (enteredPin.size != 6) enteredPin.add("0")
                             }
                         }
                         compareSizeAndCheck()
