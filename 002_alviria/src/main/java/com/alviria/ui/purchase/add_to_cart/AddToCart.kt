@@ -97,13 +97,13 @@ class AddToCart :
         viewDataBinding!!.lblAddToCart.setBackGroundTint(R.color.color_primary)
         viewDataBinding!!.lblAddToCart.setSafeOnClickListener {
             // Three separate checks lead to the same message: the stored count, an empty field,
-            // and a typed value below 1. A non-numeric field would throw at toInt here, since only
-            // afterTextChanged catches parse errors.
+            // and a typed value below 1. A field that does not parse as a number counts as below
+            // 1.
             if (quntity >= 1) {
                 if (!viewDataBinding!!.edtQuantity.text.toString()
                         .toNonNullString().equals("")
                 ) {
-                    if (viewDataBinding!!.edtQuantity.text.toString().toInt() >= 1) {
+                    if ((viewDataBinding!!.edtQuantity.text.toString().toIntOrNull() ?: 0) >= 1) {
                         var purchaseModelSave = PurchaseReaderModel()
                         purchaseModelSave.quantity = quntity
                         purchaseModelSave.product_price_for_local = itemPrice
