@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alviria.R
 import com.alviria.Screen
 import com.alviria.ui.base.MainActivity
+import com.alviria.ui.report.view_report.ViewReportArgs
+import com.alviria.utils.toAny
+import com.alviria.utils.toCal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+import java.util.Locale
 
 /** T3: the report period (a custom one from the date pickers) and type lead to the filtered report. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +35,39 @@ class ReportTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screen.waitSeconds(1)
+    }
+
+    /** Searches the gross sales of the period in row [period]; returns the dates the report gets. */
+    private fun searchPeriod(period: Int): Pair<String, String> {
+        activity.navController.navigate(R.id.report)
+        Screen.waitFor(activity, R.id.report)
+        Screen.tapRow(Screen.view(activity, R.id.rv_filter_list), period)
+        Screen.view<View>(activity, R.id.const_type_of_report).performClick()
+        Screen.tapRow(Screen.view(activity, R.id.rv_report), 0)
+        Screen.waitSeconds(1)
+        Screen.view<View>(activity, R.id.lb_search).performClick()
+        Screen.waitFor(activity, R.id.viewReport)
+        val args = ViewReportArgs.fromBundle(Screen.current(activity)!!.requireArguments())
+        return args.fromDate to args.toDate
+    }
+
+    @Test
+    fun yesterdayIsOneDayAndThisWeekRunsFromSundayToSaturday() {
+        val locale = Locale.getDefault()
+        // a locale whose weeks start on Monday
+        Locale.setDefault(Locale.UK)
+        try {
+            activity = Screen.logIn("alex@corner-coffee.example", "Coffee#2024")
+            val yesterday = Calendar.getInstance().apply { add(Calendar.DATE, -1) }.time.toAny()
+            assertEquals(yesterday to yesterday, searchPeriod(1))
+            val (from, to) = searchPeriod(2)
+            val sunday = from.toCal()!!
+            assertEquals(Calendar.SUNDAY, sunday.get(Calendar.DAY_OF_WEEK))
+            sunday.add(Calendar.DATE, 6)
+            assertEquals(sunday.time.toAny(), to)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test

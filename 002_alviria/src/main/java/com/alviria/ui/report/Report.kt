@@ -98,10 +98,10 @@ class Report : Hilt_Report<FragmentReportBinding, ReportViewModel>(), ReportNavi
 
                         } else if (selectedDuration[0].title!!.trim().toString() == getString(R.string.yesterday)) {
                             val calendar = Calendar.getInstance(Locale.getDefault())
-                            // The end date is taken before stepping back a day, so "yesterday"
-                            // spans from yesterday to today rather than covering only yesterday.
-                            this@Report.toDate = calendar.time.toAny()
+                            // Both dates are taken after stepping back a day, so "yesterday"
+                            // covers only yesterday.
                             calendar.add(Calendar.DATE, -1)
+                            this@Report.toDate = calendar.time.toAny()
                             this@Report.fromDate = calendar.time.toAny()
 
                         } else if (selectedDuration[0].title!!.trim()
@@ -111,6 +111,7 @@ class Report : Hilt_Report<FragmentReportBinding, ReportViewModel>(), ReportNavi
                             // Day 1 of the week is Sunday in java.util.Calendar, so this range
                             // runs Sunday through Saturday of the current week regardless of the
                             // locale's first weekday.
+                            calendar.firstDayOfWeek = Calendar.SUNDAY
                             calendar.set(Calendar.DAY_OF_WEEK, 1)
                             this@Report.fromDate = calendar.time.toAny()
                             calendar.set(Calendar.DAY_OF_WEEK, 7)
