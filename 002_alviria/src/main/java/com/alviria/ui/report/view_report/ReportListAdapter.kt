@@ -220,7 +220,7 @@ class ReportListAdapter(
                 // Spaces are stripped from the query before matching. So "1 0" matches like "10",
                 // and a query of only spaces counts as empty and restores the full list.
                 val charString = charSequence?.toString().toNonNullString().replace(" ", "")
-                reportListFiltered = if (charString.isEmpty()) {
+                val matchedList = if (charString.isEmpty()) {
                     reportList
                 } else {
                     val filteredList1 = ArrayList<MerchantCardTransaction>()
@@ -240,10 +240,10 @@ class ReportListAdapter(
                 // generated header item with reportType 1.
                 val filteredList = ArrayList<MerchantCardTransaction>()
                 if (charString.isEmpty()) {
-                    filteredList.addAll(reportListFiltered)
+                    filteredList.addAll(matchedList)
                 } else {
                     // Group by day and put a header row before each group
-                    reportListFiltered.groupBy {
+                    matchedList.groupBy {
                         // Rows with a missing or unparsable date share a null key and form one
                         // group. Its header title is the empty string.
                         it.transaction_date_time?.toCal("yyyy-MM-dd HH:mm:ss")?.toAny(ddMMyyyy)
