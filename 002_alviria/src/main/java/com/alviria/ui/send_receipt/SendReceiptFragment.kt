@@ -108,7 +108,7 @@ class SendReceiptFragment : Hilt_SendReceiptFragment() {
                             viewBinding.etIP.hint = getString(R.string.deliver_to)
                             // The hint and input type change with the tab, so the keyboard matches
                             // the contact type.
-                            viewBinding.etIP.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            viewBinding.etIP.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         }
                         else -> {
                             viewBinding.tvInfo.visibility = View.GONE
