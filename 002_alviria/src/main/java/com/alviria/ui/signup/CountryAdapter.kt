@@ -35,12 +35,13 @@ public class CountryAdapter(
                 holder.ivCountry.setImageResource(model.selectedImage)
                 holder.ivCountry.visibility = View.VISIBLE
             } else {
-                // The unselected branch never touches ivCountry, so a recycled row may keep the
+                // The unselected branch also hides ivCountry, so a recycled row does not keep the
                 // image state of the row it last showed.
                 holder.ivCountry.visibility = View.GONE
             }
         } else {
-            holder.tvCountry.setTypeface(holder.tvCountry.getTypeface(), Typeface.NORMAL)
+            holder.tvCountry.setTypeface(Typeface.create(holder.tvCountry.getTypeface(), Typeface.NORMAL))
+            holder.ivCountry.visibility = View.GONE
         }
 
         holder.llCountry.setSafeOnClickListener { view ->
