@@ -120,12 +120,12 @@ class BasicDetail :
         // The password field uses a text input type with a password transformation so the
         // characters are masked; the same three settings are applied in setPassword as well.
         viewDataBinding!!.cePassword.ediCustom!!.inputType =
-            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         viewDataBinding!!.cePassword.ediCustom!!.transformationMethod = PasswordTransformationMethod()
         viewDataBinding!!.cePassword.ediCustom!!.changeInputType(requireActivity())
 
         viewDataBinding!!.ceConfirmPassword.ediCustom!!.inputType =
-            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         viewDataBinding!!.ceConfirmPassword.ediCustom!!.transformationMethod =
             PasswordTransformationMethod()
         viewDataBinding!!.ceConfirmPassword.ediCustom!!.changeInputType(requireActivity())
@@ -202,7 +202,7 @@ class BasicDetail :
         // Caps how many characters the phone field accepts before any other listener is attached.
         viewDataBinding!!.cePhoneNumber.ediCustom!!.setMobileNumberLimit()
         viewDataBinding!!.cePassword.ediCustom!!.inputType =
-            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         viewDataBinding!!.cePassword.ediCustom!!.transformationMethod = PasswordTransformationMethod()
         viewDataBinding!!.cePassword.ediCustom!!.changeInputType(requireActivity())
     }
