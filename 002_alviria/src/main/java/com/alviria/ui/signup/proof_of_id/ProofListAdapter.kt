@@ -120,7 +120,7 @@ class ProofListAdapter(
         }
         // The listener is replaced on each bind and captures this bind's position, so the list
         // must be notified after any insert or remove or a tap reads the wrong item.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(proofList[position])
         }
 
