@@ -197,7 +197,7 @@ class ProofOfId :
                 prepareProofList(requireContext(), args.isFromProofOfId,
                     if (args.isFromOpener) if (!args.isFromProofOfId) myPreferences.proofAddressUploadName.toNonNullString()
                     else myPreferences.proofIdUploadName.toNonNullString() else
-                        if (args.isFromProofOfId) myPreferences.proofAddressOwnerName.toNonNullString()
+                        if (!args.isFromProofOfId) myPreferences.proofAddressOwnerName.toNonNullString()
                         else myPreferences.proofIdOwnerName.toNonNullString()
                 ),
                 selectedFileName = if (args.isFromOpener) if (!args.isFromProofOfId) myPreferences.proofAddressUploadName.toNonNullString()
