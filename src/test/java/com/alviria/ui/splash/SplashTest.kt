@@ -30,6 +30,15 @@ class SplashTest {
     }
 
     @Test
+    fun leavingTheAppDuringTheSplashStopsItsTimer() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.waitSeconds(1)
+        controller.pause().stop().destroy()
+        // the splash's three seconds pass with nothing left to route
+        Screen.waitSeconds(3)
+    }
+
+    @Test
     fun aStoredDisabledUserGoesToTheOtpScreen() {
         val preferences = MyPreferences(RuntimeEnvironment.getApplication())
         preferences.saveLoggedInUser(

@@ -29,6 +29,9 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
 
 
     private val splashViewModel: SplashViewModel by viewModels()
+
+    private var splashTimer: CountDownTimer? = null
+
     override fun getBindingVariable(): Int {
         return 48
     }
@@ -61,7 +64,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
 
     override fun setupUI() {
         // Short splash delay before routing to the next screen
-        object : CountDownTimer(3000, 1000) {
+        splashTimer = object : CountDownTimer(3000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
             }
 
@@ -118,6 +121,12 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
 
         }.start()
 
+    }
+
+    override fun onDestroyView() {
+        splashTimer?.cancel()
+        splashTimer = null
+        super.onDestroyView()
     }
 
     override fun setupObserver() {
