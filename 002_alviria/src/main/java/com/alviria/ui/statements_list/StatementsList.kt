@@ -123,8 +123,9 @@ class StatementsList : Hilt_StatementsList<FragmentStatementsListBinding, Statem
     override fun onToDateClicked() {
         showDatePicker("") {
             viewDataBinding!!.txtDateTo.text = it.toCal()?.toAny(dd_MM_yyyy)
-            // The picked dates are stored but not sent; only setupUI issues the statement request.
+            // The picked dates are stored and the statement request is issued again for the new range.
             toDate = it
+            loadStatements()
         }
     }
 
@@ -132,6 +133,15 @@ class StatementsList : Hilt_StatementsList<FragmentStatementsListBinding, Statem
         showDatePicker(null, "", false, null) {
             viewDataBinding!!.txtDateForm.text = it.toCal()?.toAny(dd_MM_yyyy)
             fromDate = it
+            loadStatements()
         }
+    }
+
+    private fun loadStatements() {
+        val calendarFromDate = Calendar.getInstance(Locale.getDefault())
+        calendarFromDate.add(Calendar.MONTH, -3)
+        val from = fromDate.ifEmpty { calendarFromDate.time.toAny() }
+        val to = toDate.ifEmpty { Calendar.getInstance(Locale.getDefault()).time.toAny() }
+        statementsListViewModel.executeMerchantBusinessesStatement(from, to, myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
     }
 }
