@@ -50,6 +50,7 @@ class UserRoleAdapter(
         holder: UserRoleAdapter.ViewHolder,
         position: Int
     ) {
+        val supportListBinding = RawUserRoleBinding.bind(holder.itemView)
         // Shows the first character of the title, or nothing when the title is empty, e.g. "Admin"
         // gives "A".
         supportListBinding.txtUserName.text =
