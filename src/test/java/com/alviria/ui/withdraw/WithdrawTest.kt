@@ -32,8 +32,8 @@ class WithdrawTest {
         slider.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, slider.width.toFloat(), y, 0))
     }
 
-    @Test
-    fun halfTheBalanceIsWithdrawn() {
+    /** Opens the withdraw amount screen from the account, which the bar reaches from the keypad. */
+    private fun openAmountSelection() {
         val preferences = TestServer.signedIn("alex@corner-coffee.example", "Coffee#2024")
         TestServer.deviceRegistered(preferences, "1")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -46,6 +46,11 @@ class WithdrawTest {
         assertEquals(View.VISIBLE, Screen.view<View>(activity, R.id.layout_content).visibility)
         Screen.view<View>(activity, R.id.card_withdraw).performClick()
         Screen.waitFor(activity, R.id.withdrawAmountSelection)
+    }
+
+    @Test
+    fun halfTheBalanceIsWithdrawn() {
+        openAmountSelection()
         assertEquals("£265.0", text(R.id.txt_amount))
         Screen.view<View>(activity, R.id.card_withdraw_half).performClick()
         Screen.waitFor(activity, R.id.withdrawConfirm)
@@ -62,5 +67,18 @@ class WithdrawTest {
         Screen.waitUntil { text(R.id.txt_total_balance).isNotEmpty() && Screen.view<RecyclerView>(activity, R.id.rv_withdraw_list).adapter!!.itemCount > 0 }
         assertEquals("£132.00", text(R.id.txt_total_balance))
         assertEquals(1, Screen.view<RecyclerView>(activity, R.id.rv_withdraw_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anAmountWithThousandsTypedOnTheKeypadIsWithdrawnInFull() {
+        openAmountSelection()
+        // rows 0-8 are 1-9, row 9 is "00", row 11 deletes; digits are pence: the balance is cleared,
+        // then 1 2 00 00 reads "1,200.00"
+        val keypad = Screen.view<RecyclerView>(activity, R.id.rv_amount_selection)
+        (List(8) { 11 } + listOf(0, 1, 9, 9)).forEach { Screen.tapRow(keypad, it) }
+        assertEquals("1,200.00", text(R.id.edt_amount))
+        Screen.view<View>(activity, R.id.card_withdraw_full).performClick()
+        Screen.waitFor(activity, R.id.withdrawConfirm)
+        assertEquals("£1200.00", text(R.id.txt_withdraw_value))
     }
 }

@@ -89,9 +89,9 @@ class WithdrawAmountSelection :
     override fun onWithdrawHalfButtonClicked() {
         viewDataBinding!!.cardWithdrawFull.isActivated = false
         viewDataBinding!!.cardWithdrawHalf.isActivated = true
-        // Strips grouping commas first, since BigDecimal rejects them; an empty field would still
-        // throw here.
-        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", ""))
+        // Strips grouping commas first, since BigDecimal rejects them; an empty field counts as
+        // zero.
+        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", "").ifEmpty { "0" })
         amount = if (amount.compareTo(BigDecimal(0)) == 0) {
             BigDecimal(0)
         } else {
@@ -105,9 +105,9 @@ class WithdrawAmountSelection :
     override fun onWithdrawFullButtonClicked() {
         viewDataBinding!!.cardWithdrawHalf.isActivated = false
         viewDataBinding!!.cardWithdrawFull.isActivated = true
-        // Unlike the half button, commas are not stripped, so a grouped value such as "1,200"
-        // throws NumberFormatException.
-        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString())
+        // As with the half button, grouping commas are stripped, so a grouped value such as "1,200"
+        // parses as 1200.
+        amount = BigDecimal(viewDataBinding!!.edtAmount.text.toString().replace(",", ""))
         viewDataBinding!!.edtAmount.setText(amount.toString())
         onReviewButtonClicked()
     }
@@ -145,9 +145,9 @@ class WithdrawAmountSelection :
                 if (editable.toString() == "") {
                     amount = BigDecimal(0)
                 } else {
-                    // Parses the raw text with its commas, so once MoneyTextWatcher inserts
-                    // grouping this throws and amount keeps its last value.
-                    amount = BigDecimal((editable.toString()))
+                    // Strips the grouping commas that MoneyTextWatcher inserts before
+                    // parsing the text.
+                    amount = BigDecimal((editable.toString().replace(",", "")))
                     Log.e("amountamount", "amountamount " + editable.toString().replace(",", "")+"f amount "+ amount.toString())
                 }
             }
