@@ -90,7 +90,7 @@ class CardReaderConnectAdapter(
 
         // The click handler captures this bind's position; it stays correct only while the list is
         // not reordered or changed without a full rebind.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(identificationList[position], position)
         }
     }

@@ -54,7 +54,7 @@ public class CardOptionAdapter extends RecyclerView.Adapter<CardOptionAdapter.Ca
 
         // The position captured here is the one from binding time; if items move without a rebind,
         // clicks report a stale index.
-        holder.itemView.getRootView().setOnClickListener(view -> {
+        holder.itemView.setOnClickListener(view -> {
             recyclerViewItemClickListener.onItemClick(position, caxTonTransactionModel,"");
         });
 

@@ -69,7 +69,7 @@ public class CaxTonSelectWalletListAdapter extends RecyclerView.Adapter<CaxTonSe
         }
 
         // The toggle happens only when a listener is set; without one, taps change nothing.
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             if (recyclerViewItemClickListener != null) {
                 // Flips the model and updates this holder directly instead of notifying, so other
                 // rows keep their state unless the caller refreshes them.

@@ -103,7 +103,7 @@ public class CaxTonStandingInstructionsAdapter extends RecyclerView.Adapter<CaxT
 
         // The empty action string marks a plain row tap. All rows are rebound before the listener
         // is called.
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             notifyDataSetChanged();
             if (recyclerViewItemClickListener != null) {
                 recyclerViewItemClickListener.onItemClick(position, model, "");

@@ -71,7 +71,7 @@ public class CaxTonWalletListAdapter extends RecyclerView.Adapter<CaxTonWalletLi
         holder.tvLifeTimeBalance.setText("£" + walletListModel.use_limit);
         // The position captured here is the one at bind time, so it can go stale if items are
         // inserted or removed without a full rebind.
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             // A null listener makes taps do nothing.
             if (this.recyclerViewItemClickListener != null) {
                 this.recyclerViewItemClickListener.onItemClick(position, walletListModel);

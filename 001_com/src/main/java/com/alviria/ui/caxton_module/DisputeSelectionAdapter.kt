@@ -28,10 +28,10 @@ class DisputeSelectionAdapter(context: Context, val disputeHeaderList:List<Dispu
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val model = disputeHeaderList[position]
-        // This listener is set on rootView, which replaces the ViewHolder's own no-op listener; it
+        // This listener is set on the row view, which replaces the ViewHolder's own no-op listener; it
         // captures the bind-time position, so call notifyItemChanged/notifyDataSetChanged after
         // list changes to keep it current.
-        holder.itemView.rootView.setOnClickListener {
+        holder.itemView.setOnClickListener {
             onItemClicked(disputeHeaderList[position],position)
         }
         // Compared with true so that a null isSelected shows as unselected.

@@ -154,7 +154,7 @@ public class IssuingBankTransactionAdapter extends RecyclerView.Adapter<IssuingB
             tvCategory.setVisibility(View.GONE);
             tvDescription.setText(description);
 
-            itemView.getRootView().setOnClickListener(v -> {
+            itemView.setOnClickListener(v -> {
                 // The adapter is redrawn before the listener runs, so any selection state the
                 // listener changes shows on the next bind.
                 getBindingAdapter().notifyDataSetChanged();

@@ -88,7 +88,7 @@ public class IssuingCardListAdapter extends RecyclerView.Adapter<IssuingCardList
 
 
         // The whole list is redrawn before the listener is told about the tap.
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             notifyDataSetChanged();
             if (recyclerViewItemClickListener != null) {
                 recyclerViewItemClickListener.onItemClick(position, issuingCardListModel);

@@ -108,9 +108,9 @@ public class IssuingTopUpTransactionAdapter
         holder.tvDescription.setText(merchant_name);
 
 
-        // The listener is set on the row's root view, and the whole list is redrawn before the
+        // The listener is set on the row view, and the whole list is redrawn before the
         // callback runs. The captured position is the one at bind time.
-        holder.itemView.getRootView().setOnClickListener(v -> {
+        holder.itemView.setOnClickListener(v -> {
             notifyDataSetChanged();
             if (recyclerViewItemClickListener != null) {
                 recyclerViewItemClickListener.onItemClick(position, model);

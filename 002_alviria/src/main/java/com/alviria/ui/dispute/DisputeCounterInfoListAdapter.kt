@@ -35,9 +35,9 @@ class DisputeCounterInfoListAdapter(
         holder: ViewHolder,
         position: Int,
     ) {
-        // The click is bound to the root view of the row, with the item and position captured at
+        // The click is bound to the row view, with the item and position captured at
         // bind time.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             this.onItemClicked(disputeHeaderList[position], position)
         }
 

@@ -41,9 +41,9 @@ class DisputeHeaderOptionAdapter(context: Context?,     val disputeHeaderList: L
             holder.txtTitle.setTextColor(ContextCompat.getColor(holder.constMain.context, R.color.darker_gray))
         }
         holder.txtTitle.text = disputeHeaderList.get(position).title
-        // The click handler is attached to the root view, not to the holder's own onClick, which
+        // The click handler is attached to the row view, not to the holder's own onClick, which
         // is left empty.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             // The position is captured when the row is bound, so this relies on the list being
             // rebound after any change that moves items.
             onItemClicked.invoke(disputeHeaderList.get(position), position)

@@ -34,7 +34,7 @@ class DisputeListAdapter(context: Context?,
     override fun onBindViewHolder(holder: DisputeListAdapter.ViewHolder, position: Int) {
         // bind to the views of the holder being bound, not the last one created
         rawDisputeListBinding = RawDisputeListBinding.bind(holder.itemView)
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked.invoke(disputeHeaderList.get(position), position)
         }
         //set transaction amount

@@ -39,9 +39,9 @@ class MenuListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
         holder.txtIdentificationName.text = menuList[position].title
         holder.imgIdentification.setImageResource(menuList[position].imageId)
-        // The listener is set on the view's rootView and replaced on every bind, so the captured
+        // The listener is set on the row view and replaced on every bind, so the captured
         // position is the one from the latest bind of this holder.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
           onItemClicked.invoke(menuList[position],position)
         }
     }

@@ -46,7 +46,7 @@ class NotificationSettingAdapter(
                 (holder as HeaderViewHolder).txtTitle.text =
                     notificationSettingList[position].title
                 // Headers still forward clicks; the caller decides to ignore type 1 items.
-                holder.itemView.rootView.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     onItemClicked(
                         notificationSettingList[position]
                     )
@@ -61,7 +61,7 @@ class NotificationSettingAdapter(
                     notificationSettingList[position].isChecked
                 // Position is captured at bind time, which holds because the list is only
                 // refreshed with notifyDataSetChanged.
-                holder.itemView.rootView.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     onItemClicked(
                         notificationSettingList[position]
                     )
@@ -81,7 +81,7 @@ class NotificationSettingAdapter(
 
         init {
             // This empty listener is replaced when the row is bound, since the bound listener is
-            // set on the root view.
+            // set on the same row view.
             itemView.setOnClickListener(this)
         }
     }

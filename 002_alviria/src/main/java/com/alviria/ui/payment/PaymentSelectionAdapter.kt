@@ -34,7 +34,7 @@ class PaymentSelectionAdapter(
 
         // The listener captures position at bind time; if the list changes without a rebind, a
         // click reports the old index.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(paymentSelectionList[position], position)
         }
     }
@@ -49,8 +49,8 @@ class PaymentSelectionAdapter(
         var imgCard: ImageView = itemView.findViewById(R.id.img_card)
 
         init {
-            // This listener is set once per holder; the listener set in onBindViewHolder on
-            // rootView may replace it, and onClick does nothing either way.
+            // This listener is set once per holder; the listener set in onBindViewHolder
+            // replaces it, and onClick does nothing either way.
             itemView.setOnClickListener(this)
         }
 

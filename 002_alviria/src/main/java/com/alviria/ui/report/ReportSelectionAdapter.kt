@@ -61,7 +61,7 @@ class ReportSelectionAdapter(
 
         // Captures position at bind time; if rows move without rebinding, the click reports the
         // old item.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(appIntroList[position])
         }
 

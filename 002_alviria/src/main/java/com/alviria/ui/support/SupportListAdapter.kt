@@ -39,7 +39,7 @@ class SupportListAdapter(
         supportListBinding.imgSupport.setImageResource(supportList[position].imageId)
         // The listener captures the position at bind time and passes that item and position to
         // onItemClicked.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(supportList[position], position)
         }
     }

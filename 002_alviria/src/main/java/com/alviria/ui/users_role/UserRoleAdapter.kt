@@ -70,9 +70,9 @@ class UserRoleAdapter(
         supportListBinding.txtTitle.text = supportList[position].title
 
         holder.itemView.apply {
-            // The click is set on the row view's root and reports the bound position, replacing
+            // The click is set on the row view and reports the bound position, replacing
             // the empty handler the holder sets.
-            rootView.setSafeOnClickListener {
+            setSafeOnClickListener {
                 onItemClicked(supportList[position], position)
             }
         }

@@ -33,9 +33,9 @@ class AmountSelectionAdapter(
         // Activated state lets the row's background selector show the selected look without a
         // separate flag in the view.
         holder.txtPin.isActivated = amountSelectionList[position]
-        // The listener goes on the root view and captures the bound position, so a click reports
+        // The listener goes on the row view and captures the bound position, so a click reports
         // the flag and index the row had when it was last bound.
-        holder.itemView.rootView.setOnClickListener(object : View.OnClickListener {
+        holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val data = amountSelectionList[position]
                 onItemClicked(data, position);

@@ -45,9 +45,9 @@ class ProductListAdapter(
             )
         }
 
-        // Set on the root view, not the holder's own listener below, so taps reach onItemClicked;
+        // Set on the row view, not the holder's own listener below, so taps reach onItemClicked;
         // position is captured at bind time.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked.invoke(productList[position], position)
         }
     }

@@ -84,7 +84,7 @@ class ReportListAdapter(
 
             // The click passes the header item itself, so onItemClicked receives header items as
             // well as transactions.
-            holder.itemView.rootView.setSafeOnClickListener {
+            holder.itemView.setSafeOnClickListener {
                 onItemClicked(reportListFiltered[position])
             }
         } else {
@@ -115,7 +115,7 @@ class ReportListAdapter(
                 }
             }
 
-            holder.itemView.rootView.setSafeOnClickListener {
+            holder.itemView.setSafeOnClickListener {
                 onItemClicked(reportListFiltered[position])
             }
 

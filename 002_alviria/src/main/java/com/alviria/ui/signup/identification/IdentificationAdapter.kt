@@ -64,7 +64,7 @@ class IdentificationAdapter(context: Context, val identificationList: List<Ident
         }
         // The captured position is fixed at bind time; if the list changes without a rebind, the
         // click reports a stale index.
-        holder.itemView.rootView.setSafeOnClickListener {
+        holder.itemView.setSafeOnClickListener {
             onItemClicked(identificationList[position], position)
         }
     }
@@ -87,7 +87,7 @@ class IdentificationAdapter(context: Context, val identificationList: List<Ident
             imgSelected = itemView.findViewById(R.id.img_selected)
             mainConst = itemView.findViewById(R.id.const_main)
             // The holder's own onClick is empty; the real click handling is the listener set on
-            // the root view in onBindViewHolder.
+            // the row view in onBindViewHolder.
             itemView.setOnClickListener(this@ViewHolder)
         }
 
