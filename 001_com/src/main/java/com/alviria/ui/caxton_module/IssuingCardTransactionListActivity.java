@@ -519,9 +519,11 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
         // A range chosen here does not change the next list fetch after the dialog closes.
         Calendar fromCalendar = Calendar.getInstance();
         Calendar toCalendar = Calendar.getInstance();
+        fromCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        toCalendar.setFirstDayOfWeek(Calendar.SUNDAY);
         fromCalendar.setTime(Calendar.getInstance().getTime());
-        // Setting DAY_OF_WEEK moves the date within the current Calendar week. The resulting start
-        // day depends on the week rules of the default locale.
+        // Setting DAY_OF_WEEK moves the date within the current Calendar week, which starts on
+        // Sunday whatever the locale.
         fromCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         toCalendar.setTime(Calendar.getInstance().getTime());
         toCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);

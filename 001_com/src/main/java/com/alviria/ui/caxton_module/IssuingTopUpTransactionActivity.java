@@ -165,6 +165,7 @@ public class IssuingTopUpTransactionActivity extends BaseActivity {
                 Calendar calendar = Calendar.getInstance(Locale.getDefault());
                 // DAY_OF_WEEK set to SUNDAY and then SATURDAY moves within the calendar's current
                 // week, so the range is Sunday to Saturday of this week.
+                calendar.setFirstDayOfWeek(Calendar.SUNDAY);
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                 fromCalendar.setTime(calendar.getTime());
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);

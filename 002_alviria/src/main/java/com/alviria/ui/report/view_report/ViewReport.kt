@@ -389,6 +389,7 @@ class ViewReport : Hilt_ViewReport<FragmentViewReportBinding, ViewReportViewMode
                         val calendar: Calendar = Calendar.getInstance(Locale.getDefault())
                         // The week runs from Sunday to Saturday of the week that contains today,
                         // as Calendar resolves DAY_OF_WEEK within the current week.
+                        calendar.firstDayOfWeek = Calendar.SUNDAY
                         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                         fromDate = calendar.time.toAny()
                         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
