@@ -111,9 +111,9 @@ class Login : Hilt_Login<FragmentLoginBinding, LoginViewModel>(), LoginNavigator
     }
 
     private fun setListener() {
-        // The text/URI input class is set before the transformation method so the field stays
+        // The text/password input class is set before the transformation method so the field stays
         // masked; changeInputType then works on this masked field.
-        viewDataBinding!!.cePassword.ediCustom!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+        viewDataBinding!!.cePassword.ediCustom!!.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         viewDataBinding!!.cePassword.ediCustom!!.transformationMethod = PasswordTransformationMethod()
 
         viewDataBinding!!.cePassword.ediCustom!!.changeInputType(requireActivity())

@@ -51,7 +51,7 @@ class CurrentPassword : Hilt_CurrentPassword<FragmentCurrentPasswordBinding,
 
   override fun setupUI() {
     viewDataBinding!!.cePassword.ediCustom!!.inputType =
-        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     viewDataBinding!!.cePassword.ediCustom!!.transformationMethod = PasswordTransformationMethod()
     viewDataBinding!!.cePassword.ediCustom!!.changeInputType(requireActivity())
   }

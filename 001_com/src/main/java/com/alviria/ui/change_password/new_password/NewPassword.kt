@@ -108,12 +108,12 @@ class NewPassword :
     // The input type is set before the transformation method so the text stays masked; both fields
     // get the same setup so they behave alike.
     viewDataBinding!!.cePassword.ediCustom!!.inputType =
-      InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+      InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     viewDataBinding!!.cePassword.ediCustom!!.transformationMethod =
       PasswordTransformationMethod()
     viewDataBinding!!.cePassword.ediCustom!!.changeInputType(requireActivity())
     viewDataBinding!!.ceConfirmPassword.ediCustom!!.inputType =
-      InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+      InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     viewDataBinding!!.ceConfirmPassword.ediCustom!!.transformationMethod =
       PasswordTransformationMethod()
     viewDataBinding!!.ceConfirmPassword.ediCustom!!.changeInputType(requireActivity())
