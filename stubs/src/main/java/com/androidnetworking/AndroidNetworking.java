@@ -1,6 +1,6 @@
 /*
  * Working replacement for Fast Android Networking (com.amitshekhar.android:android-networking), which the
- * registry does not serve (PLAN decision 7). Only the entry points the app calls: initialize with the app's
+ * registry does not serve. Only the entry points the app calls: initialize with the app's
  * OkHttpClient, and the get / post / delete / upload request builders. The requests run on OkHttp, the
  * answers are read with Gson, and the listeners are called on the main thread, as the library does.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** E3: the available balance and the payouts, or the maintenance panel while banking is down. */
+/** The available balance and the payouts, or the maintenance panel while banking is down. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

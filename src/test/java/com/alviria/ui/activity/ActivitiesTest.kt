@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** T1: the transaction list (card, cash, archived) with paging and search; T2: archive and unarchive. */
+/** The transaction list (card, cash, archived) with paging and search; archive and unarchive. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesTest {
 

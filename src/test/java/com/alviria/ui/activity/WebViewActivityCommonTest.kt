@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.alviria.R
 
-/** Z3: the page given in "url" is opened; back closes it. */
+/** The page given in "url" is opened; back closes it. */
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityCommonTest {
 

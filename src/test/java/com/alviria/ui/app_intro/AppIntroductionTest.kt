@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S4: the introduction carousel: three pages with their dots; Get started / Next walk on, the last page and Skip go to the passcode. */
+/** The introduction carousel: three pages with their dots; Get started / Next walk on, the last page and Skip go to the passcode. */
 @RunWith(RobolectricTestRunner::class)
 class AppIntroductionTest {
 

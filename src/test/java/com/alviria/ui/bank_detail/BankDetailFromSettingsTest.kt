@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** X7: from the settings, the payout account form starts from the business's bank; its checks; the server keeps the new account. */
+/** From the settings, the payout account form starts from the business's bank; its checks; the server keeps the new account. */
 @RunWith(RobolectricTestRunner::class)
 class BankDetailFromSettingsTest {
 

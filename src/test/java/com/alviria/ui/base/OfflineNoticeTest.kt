@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 
-/** S8: a request made with no connection shows the no-internet banner; one made back online hides it. */
+/** A request made with no connection shows the no-internet banner; one made back online hides it. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineNoticeTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** P1: the amount is typed on the keypad with a tip and a service charge, then charged. */
+/** The amount is typed on the keypad with a tip and a service charge, then charged. */
 @RunWith(RobolectricTestRunner::class)
 class CardPaymentTest {
 

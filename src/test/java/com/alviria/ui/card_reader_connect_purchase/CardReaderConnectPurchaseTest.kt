@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** W3: "Connect" is offered only to a business with card readers; "Purchase" opens the reader products. */
+/** "Connect" is offered only to a business with card readers; "Purchase" opens the reader products. */
 @RunWith(RobolectricTestRunner::class)
 class CardReaderConnectPurchaseTest {
 

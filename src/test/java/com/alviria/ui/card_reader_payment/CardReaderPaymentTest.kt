@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** P5: a card-present payment of 12.50 on the simulated Bluetooth reader, from the amount screen. */
+/** A card-present payment of 12.50 on the simulated Bluetooth reader, from the amount screen. */
 @RunWith(RobolectricTestRunner::class)
 class CardReaderPaymentTest {
 

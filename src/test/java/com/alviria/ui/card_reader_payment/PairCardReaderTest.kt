@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** W4: Connect on "connect or buy a reader" pairs the reader found; the reader chosen becomes the default one. */
+/** Connect on "connect or buy a reader" pairs the reader found; the reader chosen becomes the default one. */
 @RunWith(RobolectricTestRunner::class)
 class PairCardReaderTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C1-C6, C13, C14: the banking hub, reached from the menu, its wallet page, transfers, redeem and requests. */
+/** The banking hub, reached from the menu, its wallet page, transfers, redeem and requests. */
 @RunWith(RobolectricTestRunner::class)
 class CaxTonBankingTest {
 

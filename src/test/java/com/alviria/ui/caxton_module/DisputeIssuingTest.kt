@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** C11: disputing a card transaction from its detail: each reason's checks, then the dispute the server records. */
+/** Disputing a card transaction from its detail: each reason's checks, then the dispute the server records. */
 @RunWith(RobolectricTestRunner::class)
 class DisputeIssuingTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C7: the issuing cards of the hub's Card page; a card opens its transactions. */
+/** The issuing cards of the hub's Card page; a card opens its transactions. */
 @RunWith(RobolectricTestRunner::class)
 class IssuingCardListTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C8 card transactions and export, C9 top-up transactions and export, C10 a transaction's detail. */
+/** Card transactions and export, top-up transactions and export, a transaction's detail. */
 @RunWith(RobolectricTestRunner::class)
 class IssuingTransactionsTest {
 

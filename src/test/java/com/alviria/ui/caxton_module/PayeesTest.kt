@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** C12: the payees of the bank account: list, add with its checks and the account look-up, delete; a transfer with its checks and OTP. */
+/** The payees of the bank account: list, add with its checks and the account look-up, delete; a transfer with its checks and OTP. */
 @RunWith(RobolectricTestRunner::class)
 class PayeesTest {
 

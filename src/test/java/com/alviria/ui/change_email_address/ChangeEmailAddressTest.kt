@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** X2: a new e-mail address gets a code; the right code makes it the login e-mail. */
+/** A new e-mail address gets a code; the right code makes it the login e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeEmailAddressTest {
 

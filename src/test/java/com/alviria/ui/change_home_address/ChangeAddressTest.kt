@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** X5: the home address form's four checks; a full address is saved on the server and on the device. */
+/** The home address form's four checks; a full address is saved on the server and on the device. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeAddressTest {
 

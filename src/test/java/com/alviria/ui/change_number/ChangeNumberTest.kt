@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** X3: a new mobile number gets a code (resent on request); the right code saves the number. */
+/** A new mobile number gets a code (resent on request); the right code saves the number. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeNumberTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Z2: a statement of the earnings overview opens in the in-app document viewer, with its title. */
+/** A statement of the earnings overview opens in the in-app document viewer, with its title. */
 @RunWith(RobolectricTestRunner::class)
 class CommonWebViewTest {
 

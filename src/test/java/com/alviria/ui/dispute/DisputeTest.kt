@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** D1-D4: the dispute centre, a dispute's detail, accepting one and countering one with evidence. */
+/** The dispute centre, a dispute's detail, accepting one and countering one with evidence. */
 @RunWith(RobolectricTestRunner::class)
 class DisputeTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** E1: the earnings overview of a period against the one before, with the latest statements. */
+/** The earnings overview of a period against the one before, with the latest statements. */
 @RunWith(RobolectricTestRunner::class)
 class EarningTest {
 

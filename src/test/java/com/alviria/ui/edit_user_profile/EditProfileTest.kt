@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Y2: the role field opens the list of roles; the one picked fills the field and is ticked next time. */
+/** The role field opens the list of roles; the one picked fills the field and is ticked next time. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 

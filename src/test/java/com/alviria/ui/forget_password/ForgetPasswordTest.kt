@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L3: the reset code e-mailed for a forgotten password; a wrong one is refused, the right one leads to a new password. */
+/** The reset code e-mailed for a forgotten password; a wrong one is refused, the right one leads to a new password. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPasswordTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** L2: "Forgot password" on the log in screen asks for the e-mail and has a reset code sent to it. */
+/** "Forgot password" on the log in screen asks for the e-mail and has a reset code sent to it. */
 @RunWith(RobolectricTestRunner::class)
 class SendEmailOtpTest {
 

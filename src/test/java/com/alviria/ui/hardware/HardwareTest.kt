@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** W1 and W2: the hardware menu, and the network printer's IP address. */
+/** The hardware menu, and the network printer's IP address. */
 @RunWith(RobolectricTestRunner::class)
 class HardwareTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1: home greets the user, shows the week's statements and the latest transactions, and its cards lead on. */
+/** Home greets the user, shows the week's statements and the latest transactions, and its cards lead on. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** L1: log in against the backend; the checks, a server error, and where a good log in goes. */
+/** Log in against the backend; the checks, a server error, and where a good log in goes. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** H2: the menu hub and what each item opens; L5: log out from it. */
+/** The menu hub and what each item opens; log out from it. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** X8: the notification list by section; a row toggles, a header does not; select all / clear all. */
+/** The notification list by section; a row toggles, a header does not; select all / clear all. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingTest {
 

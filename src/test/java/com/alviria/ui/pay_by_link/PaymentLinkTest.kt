@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** P7 and P8: a payment link is texted to the customer, resent, and managed in the "Links sent" tab. */
+/** A payment link is texted to the customer, resent, and managed in the "Links sent" tab. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentLinkTest {
 

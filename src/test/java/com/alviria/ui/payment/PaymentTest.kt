@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** P3 and P4: the ways to pay as the role and the business allow them, where each leads, and a cash payment. */
+/** The ways to pay as the role and the business allow them, where each leads, and a cash payment. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 

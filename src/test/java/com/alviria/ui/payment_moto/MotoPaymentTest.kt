@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** P6: typed card details are checked, then the server creates and captures the payment intent. */
+/** Typed card details are checked, then the server creates and captures the payment intent. */
 @RunWith(RobolectricTestRunner::class)
 class MotoPaymentTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** P2: the tip and service charge settings are checked, saved, and then charged on the amount screen. */
+/** The tip and service charge settings are checked, saved, and then charged on the amount screen. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSettingsTest {
 

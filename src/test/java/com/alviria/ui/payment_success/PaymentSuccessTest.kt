@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** R1: a card payment's result prints the merchant copy by itself and the customer copy when asked for. */
+/** A card payment's result prints the merchant copy by itself and the customer copy when asked for. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentSuccessTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** B1-B5: buy a card reader: products, cart, delivery address, card and billing, review and order. */
+/** Buy a card reader: products, cart, delivery address, card and billing, review and order. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** P9: the server's payment link is shown as a QR code; a new amount makes a new link and code. */
+/** The server's payment link is shown as a QR code; a new amount makes a new link and code. */
 @RunWith(RobolectricTestRunner::class)
 class QRCodeTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Locale
 
-/** T3: the report period (a custom one from the date pickers) and type lead to the filtered report. */
+/** The report period (a custom one from the date pickers) and type lead to the filtered report. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
 

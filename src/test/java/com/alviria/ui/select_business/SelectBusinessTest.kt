@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** S5: after log in the business is selected (by itself when there is one) and the device registered. */
+/** After log in the business is selected (by itself when there is one) and the device registered. */
 @RunWith(RobolectricTestRunner::class)
 class SelectBusinessTest {
 

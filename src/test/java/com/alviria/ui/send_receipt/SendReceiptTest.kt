@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** R3: the receipt of a payment goes to a list of e-mail addresses or to a mobile number. */
+/** The receipt of a payment goes to a list of e-mail addresses or to a mobile number. */
 @RunWith(RobolectricTestRunner::class)
 class SendReceiptTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** X1: the settings hub shows the stored user's details, and each row opens its screen. */
+/** The settings hub shows the stored user's details, and each row opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

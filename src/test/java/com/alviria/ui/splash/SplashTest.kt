@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** S1-S3: the app starts from its Application and MainActivity; the splash routes after 3 s. */
+/** The app starts from its Application and MainActivity; the splash routes after 3 s. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E2: the statements of the last three months; download hands the statement's address to the browser. */
+/** The statements of the last three months; download hands the statement's address to the browser. */
 @RunWith(RobolectricTestRunner::class)
 class StatementsListTest {
 

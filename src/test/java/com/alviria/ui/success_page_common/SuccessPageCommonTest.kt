@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Z4: the shared success page shows the texts it is given; its button goes home. */
+/** The shared success page shows the texts it is given; its button goes home. */
 @RunWith(RobolectricTestRunner::class)
 class SuccessPageCommonTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Z1: support shows the header and the contact rows; a row only shows its detail. */
+/** Support shows the header and the contact rows; a row only shows its detail. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
 

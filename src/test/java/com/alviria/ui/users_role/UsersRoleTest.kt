@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Y1: an operator role is logged in with the business's password for it, and out by tapping it again. */
+/** An operator role is logged in with the business's password for it, and out by tapping it again. */
 @RunWith(RobolectricTestRunner::class)
 class UsersRoleTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** T5: the detail of a card payment and of a cash sale; T6: refund; R2: reprint the receipt. */
+/** The detail of a card payment and of a cash sale; refund; reprint the receipt. */
 @RunWith(RobolectricTestRunner::class)
 class ViewTransactionTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** E4: half the balance is withdrawn with its fee shown; the payout is listed and the balance lowered. */
+/** Half the balance is withdrawn with its fee shown; the payout is listed and the balance lowered. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the runtime of the obfuscator that protects Stripe's Tap to Pay module (not served here;
- * PLAN decision 7). It decodes nothing: protected code looks classes up by a key, offset and length into
+ * Stand-in for the runtime of the obfuscator that protects Stripe's Tap to Pay module (not served here).
+ * It decodes nothing: protected code looks classes up by a key, offset and length into
  * the obfuscator's encrypted name table; this build has no such table, so no lookup resolves and
  * resolveClass fails as an unknown class does. The method cache is a plain cache, by the callers' keys.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's JSON helpers (not served here; PLAN decision 7), on the served
+ * Stand-in for the Stripe Terminal SDK's JSON helpers (not served here), on the served
  * Moshi: an enum adapter that reads a constant by its JSON name (@Json(name), else the constant's name,
  * either case) and gives the fallback, instead of failing, for a name it does not know.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's logging models (not served here; PLAN decision 7). The SDK's
+ * Stand-in for the Stripe Terminal SDK's logging models (not served here). The SDK's
  * loggers are typed by the trace they record and its result; here they only name SimpleLogger's type
  * arguments, since the stand-in logger writes log lines and records no traces.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here; PLAN decision 7).
+ * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here).
  * The card reader is a device, so the readers here are simulated: discovery finds one simulated reader of
  * the kind asked for (Bluetooth M2, Tap to Pay on the phone, or the S700 the app runs on), connecting
  * fetches a connection token through the app's ConnectionTokenProvider (the app's backend mints it),

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here; PLAN decision 7):
+ * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here):
  * the hook the Application calls from onCreate. A new application process starts with no Terminal, so the
  * stand-in drops any Terminal left from an earlier Application (several test runs share one JVM).
  */

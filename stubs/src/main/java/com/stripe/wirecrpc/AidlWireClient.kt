@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's wire-crpc client (not served here; PLAN decision 7): makes RPCs
+ * Stand-in for the Stripe Terminal SDK's wire-crpc client (not served here): makes RPCs
  * to a reader's RPC service over Android binder. bindToService binds the service (by action, app and
  * class); a request goes to it as an RpcRequest (a fresh id, the method, the encoded message) under the
  * called service's descriptor, with the listener that the service later calls with the RpcResponse.

@@ -1,6 +1,6 @@
 /*
- * Stand-in for whitecryption Secure PIN (shipped inside Stripe's Tap to Pay module, not served here; PLAN
- * decision 7). It decodes nothing: the real enable sets up Secure PIN's protected assets for the app; this
+ * Stand-in for whitecryption Secure PIN (shipped inside Stripe's Tap to Pay module, not served here).
+ * It decodes nothing: the real enable sets up Secure PIN's protected assets for the app; this
  * build carries none, so there is nothing to set up.
  */
 package com.whitecryption.securepin;

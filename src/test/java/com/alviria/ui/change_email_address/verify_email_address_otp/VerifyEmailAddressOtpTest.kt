@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** X2: on the code screen, resend sends a new code and the edit dialog checks the address it sends to. */
+/** On the code screen, resend sends a new code and the edit dialog checks the address it sends to. */
 @RunWith(RobolectricTestRunner::class)
 class VerifyEmailAddressOtpTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** X4: changing the password starts by checking the current one; "forgot" goes through a code texted to the phone. */
+/** Changing the password starts by checking the current one; "forgot" goes through a code texted to the phone. */
 @RunWith(RobolectricTestRunner::class)
 class CurrentPasswordTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** L4: the new password's three checks; the server takes the new password and the success page follows. */
+/** The new password's three checks; the server takes the new password and the success page follows. */
 @RunWith(RobolectricTestRunner::class)
 class NewPasswordTest {
 

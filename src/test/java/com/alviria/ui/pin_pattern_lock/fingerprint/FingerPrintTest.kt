@@ -17,7 +17,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** X9: fingerprint unlock is skipped, or enabled through the biometric prompt; the face lock sheet opens and closes. */
+/** Fingerprint unlock is skipped, or enabled through the biometric prompt; the face lock sheet opens and closes. */
 @RunWith(RobolectricTestRunner::class)
 class FingerPrintTest {
 

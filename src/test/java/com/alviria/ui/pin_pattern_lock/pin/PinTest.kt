@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** S7: the passcode is chosen twice on first use, then asked for; a good one opens the card payment. */
+/** The passcode is chosen twice on first use, then asked for; a good one opens the card payment. */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
 

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** T4: the report from the Menu's Reports item, its filters, paging and a row's detail; R4: the printed summary. */
+/** The report from the Menu's Reports item, its filters, paging and a row's detail; the printed summary. */
 @RunWith(RobolectricTestRunner::class)
 class ViewReportTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** X6: from the settings, the business details form is filled from the business; its checks; the server updates it. */
+/** From the settings, the business details form is filled from the business; its checks; the server updates it. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessDetailFromSettingsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * U4: a verified user without a business (Riley logs in) creates one: the type list, the company-number
+ * A verified user without a business (Riley logs in) creates one: the type list, the company-number
  * look-up, the checks; the server creates the business, makes Riley its member and registers the device.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U1: sign up from Login, the personal details: the button's state, each check in order, then the address step. */
+/** Sign up from Login, the personal details: the button's state, each check in order, then the address step. */
 @RunWith(RobolectricTestRunner::class)
 class BasicDetailTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * U8: the payout bank account during registration (market stall, proofs given): the personal and business
+ * The payout bank account during registration (market stall, proofs given): the personal and business
  * checks, the six-digit sort code; the account is kept for the connect account, which comes next.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * U9: the connect account of the market stall, with what the proof and bank steps saved: the form shows it,
+ * The connect account of the market stall, with what the proof and bank steps saved: the form shows it,
  * its checks, and the server keeps the account (the payout bank becomes the business's) → approval screen.
  */
 @RunWith(RobolectricTestRunner::class)

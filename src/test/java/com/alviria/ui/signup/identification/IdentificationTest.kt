@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * U6: the identity verification hub of the market stall (no payout account yet): the rows and their done
+ * The identity verification hub of the market stall (no payout account yet): the rows and their done
  * state, the missing-proof messages, the owner tab of a company; a row opens the proof, Continue the bank.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U5: the activation prompt over card payment: Later goes back; Get started goes where the business stands. */
+/** The activation prompt over card payment: Later goes back; Get started goes where the business stands. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantActivationTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * U7: the proof of ID from the identification hub: the type, a photo from the gallery (one too large, then
+ * The proof of ID from the identification hub: the type, a photo from the gallery (one too large, then
  * one that fits), the ID number and birth date with their checks; saved in the connect account as written.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** S6: an account that is not approved waits on SignUpSuccess; once approved, retry goes on. */
+/** An account that is not approved waits on SignUpSuccess; once approved, retry goes on. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpSuccessTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * U3: the registration code of an account that is not verified yet (log in of Jordan): a wrong code, a new
+ * The registration code of an account that is not verified yet (log in of Jordan): a wrong code, a new
  * code, the edit dialog's checks and a changed e-mail address, then the right code enables the account.
  */
 @RunWith(RobolectricTestRunner::class)

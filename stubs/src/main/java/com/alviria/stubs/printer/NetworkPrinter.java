@@ -1,4 +1,4 @@
-// Stand-in for the ZoneRich network receipt printer (a device; PLAN.md decision 8). It listens on this machine
+// Stand-in for the ZoneRich network receipt printer (a device). It listens on this machine
 // on the raw printing port that the app's ZoneRichPrinter prints to, takes each connection as one print job,
 // and records what it receives: the bytes as sent and their text (ESC/POS commands left out).
 package com.alviria.stubs.printer;

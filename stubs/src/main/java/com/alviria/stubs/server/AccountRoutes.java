@@ -1,5 +1,5 @@
-// The stand-in backend: the logged-in user's own account (api.md A2, A6-A10), the business profile (B4) and the
-// payout bank account (E8): forgotten password, e-mail and phone codes, password, home address, business details.
+// The stand-in backend: the logged-in user's own account, the business profile and the
+// payout bank account: forgotten password, e-mail and phone codes, password, home address, business details.
 package com.alviria.stubs.server;
 
 import com.google.gson.JsonObject;
@@ -33,7 +33,7 @@ final class AccountRoutes {
     }
 
     /**
-     * A2: login_email alone e-mails a reset code; login_email with otp checks it, and the right code
+     * Login_email alone e-mails a reset code; login_email with otp checks it, and the right code
      * answers with the user and starts a session, so the new password can be set.
      */
     static Object forgetPassword(Request r) throws HttpError {
@@ -68,7 +68,7 @@ final class AccountRoutes {
         return type + ":" + Store.text(user, "id") + ":" + r.required("verify_field");
     }
 
-    /** A6: sends a code to the new e-mail address or phone number (verify_type, verify_field). */
+    /** Sends a code to the new e-mail address or phone number (verify_type, verify_field). */
     static Object sendCode(Request r) throws HttpError {
         JsonObject user = self(r);
         String purpose = purpose(r, user);
@@ -88,7 +88,7 @@ final class AccountRoutes {
         return r.store.userJson(user);
     }
 
-    /** A7: the right code makes the e-mail address the login and contact e-mail, or the number the contact number. */
+    /** The right code makes the e-mail address the login and contact e-mail, or the number the contact number. */
     static Object verifyCode(Request r) throws HttpError {
         JsonObject user = self(r);
         String purpose = purpose(r, user);
@@ -103,7 +103,7 @@ final class AccountRoutes {
         return r.store.userJson(user);
     }
 
-    /** A8: succeeds only when the password given is the user's. */
+    /** Succeeds only when the password given is the user's. */
     static Object passwordCheck(Request r) throws HttpError {
         JsonObject user = self(r);
         if (!r.param("password", "").equals(Store.text(Store.secret(user), "password"))) {
@@ -112,7 +112,7 @@ final class AccountRoutes {
         return r.store.userJson(user);
     }
 
-    /** A9: sets a new password. */
+    /** Sets a new password. */
     static Object changePassword(Request r) throws HttpError {
         JsonObject user = self(r);
         String password = r.param("password", "");
@@ -123,7 +123,7 @@ final class AccountRoutes {
         return r.store.userJson(user);
     }
 
-    /** A10: the home address (door_no, residential_address, city, postcode), all required. */
+    /** The home address (door_no, residential_address, city, postcode), all required. */
     static Object updateAddress(Request r) throws HttpError {
         JsonObject user = self(r);
         for (String key : new String[] {"door_no", "residential_address", "city", "postcode"}) {
@@ -140,7 +140,7 @@ final class AccountRoutes {
         return value.trim();
     }
 
-    /** B4: the business's profile from the JSON business; members only. */
+    /** The business's profile from the JSON business; members only. */
     static Object updateBusiness(Request r) throws HttpError {
         JsonObject business = BusinessRoutes.memberBusiness(r, r.user());
         JsonObject body = r.json();
@@ -154,7 +154,7 @@ final class AccountRoutes {
         return r.store.businessJson(business);
     }
 
-    /** E8: replaces the payout account of the business whose default bank this is; members only. */
+    /** Replaces the payout account of the business whose default bank this is; members only. */
     static Object updateBank(Request r) throws HttpError {
         JsonObject user = r.user();
         JsonObject bank = null;

@@ -1,4 +1,4 @@
-// The stand-in backend: log in and (in later issues) the other account endpoints of api.md section A.
+// The stand-in backend: log in and the other account endpoints.
 package com.alviria.stubs.server;
 
 import com.google.gson.JsonObject;
@@ -13,7 +13,7 @@ final class AuthRoutes {
     }
 
     /**
-     * A1: form username, password, application_type. The password must match the one stored. A disabled
+     * Form username, password, application_type. The password must match the one stored. A disabled
      * (not yet verified) account still logs in, comes back with disabled=true, and gets its sign-up
      * code by e-mail.
      */

@@ -1,4 +1,4 @@
-// The stand-in backend: a small working replacement for the app's server (PLAN.md decision 6). It serves
+// The stand-in backend: a small working replacement for the app's server. It serves
 // the app's paths under /V2/public/ on this machine with in-memory state loaded from stubs/server/data.json.
 package com.alviria.stubs.server;
 

@@ -1,5 +1,5 @@
 // The stand-in backend: wallets, the pouch (the business's main balance, SelectedBusiness.pouch_weight),
-// the finance user's bank account, transfers with a texted OTP, and banking requests (api.md I 1-15, 22-23).
+// the finance user's bank account, transfers with a texted OTP, and banking requests.
 // State: Store.banking {wallets, wallet_cards, wallet_transactions, pouch_histories, finance_users,
 // banking_requests}, seeded from data.json keys of the same names; a row's days_ago becomes its created_at.
 package com.alviria.stubs.server;

@@ -1,4 +1,4 @@
-// The stand-in backend: businesses and device registrations (api.md section B). Every call needs a session,
+// The stand-in backend: businesses and device registrations. Every call needs a session,
 // and a business is only shown to its members.
 package com.alviria.stubs.server;
 
@@ -30,7 +30,7 @@ final class BusinessRoutes {
         return business;
     }
 
-    /** B1: the user's businesses (?request_for=admin&nopaginate=1 gives a bare array). */
+    /** The user's businesses (?request_for=admin&nopaginate=1 gives a bare array). */
     static Object list(Request r) throws HttpError {
         JsonObject user = r.user();
         JsonArray all = new JsonArray();
@@ -40,13 +40,13 @@ final class BusinessRoutes {
         return r.list(all);
     }
 
-    /** B2: one business, in full. */
+    /** One business, in full. */
     static Object byId(Request r) throws HttpError {
         return r.store.businessJson(memberBusiness(r, r.user()));
     }
 
     /**
-     * B6: registers this device with the business (query device_id, device_token, device_type,
+     * Registers this device with the business (query device_id, device_token, device_type,
      * service_type). A new device is "approved" only where the business approves devices by itself,
      * else "pending" until an operator approves it; the status the app sends is not taken. Registering
      * again keeps the status and updates the token. The business becomes the user's selected one.
@@ -77,7 +77,7 @@ final class BusinessRoutes {
         return device.deepCopy();
     }
 
-    /** B7: this device's registration with the business; 404 when it was never registered. */
+    /** This device's registration with the business; 404 when it was never registered. */
     static Object validateDevice(Request r) throws HttpError {
         JsonObject business = memberBusiness(r, r.user());
         JsonObject device = r.store.device(Store.text(business, "id"), r.path("device_id"));

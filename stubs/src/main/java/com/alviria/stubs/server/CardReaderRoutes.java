@@ -1,4 +1,4 @@
-// The stand-in backend: card payments (api.md D1-D3). The server creates and captures payment intents for
+// The stand-in backend: card payments. The server creates and captures payment intents for
 // the card reader (Terminal) and typed-card (MOTO) screens, mints the Terminal's connection tokens, and
 // answers the Stripe-like calls the Terminal stand-in makes with such a token (stubs/.../stripeterminal).
 // A captured payment becomes a row of the business's card transactions (Store.cardTransactions).
@@ -55,7 +55,7 @@ final class CardReaderRoutes {
         return business;
     }
 
-    /** D3: query s_location_id, business_id: a Terminal connection token for the business's location. */
+    /** Query s_location_id, business_id: a Terminal connection token for the business's location. */
     static Object connectionToken(Request r) throws HttpError {
         JsonObject business = payingBusiness(r, r.user());
         String location = Store.text(business, "s_location_id");
@@ -76,7 +76,7 @@ final class CardReaderRoutes {
     }
 
     /**
-     * D1: form amount (minor units), currency, business_id, device_id, description, payment_method_types
+     * Form amount (minor units), currency, business_id, device_id, description, payment_method_types
      * (card_present for the reader; card for typed cards, with card_number, exp_month, exp_year, cvc and
      * card_holder_name, which confirm the intent at once), capture_method (manual or automatic), tip_amount.
      */
@@ -227,7 +227,7 @@ final class CardReaderRoutes {
         return row;
     }
 
-    /** D2: form payment_intent_id, business_id: captures an intent that holds a card. */
+    /** Form payment_intent_id, business_id: captures an intent that holds a card. */
     static Object capture(Request r) throws HttpError {
         JsonObject business = payingBusiness(r, r.user());
         String id = r.required("payment_intent_id");

@@ -1,4 +1,4 @@
-// The stand-in backend: disputes on the business's card payments (api.md F1-F3): the list by status, conceding
+// The stand-in backend: disputes on the business's card payments: the list by status, conceding
 // one (it is then lost) and countering one with evidence (it is then under review, the evidence kept).
 package com.alviria.stubs.server;
 
@@ -33,7 +33,7 @@ final class DisputeRoutes {
         return copy;
     }
 
-    /** F1: the business's disputes of dispute_status ("" or absent: all), newest first, as a bare array. */
+    /** The business's disputes of dispute_status ("" or absent: all), newest first, as a bare array. */
     static Object list(Request r) throws HttpError {
         JsonObject business = BusinessRoutes.memberBusiness(r, r.user());
         String wanted = r.param("dispute_status", "");
@@ -69,7 +69,7 @@ final class DisputeRoutes {
         stripe.remove("days_to_response");
     }
 
-    /** F2: concedes the dispute: it is lost (the customer keeps the money); answers the business's disputes. */
+    /** Concedes the dispute: it is lost (the customer keeps the money); answers the business's disputes. */
     static Object accept(Request r) throws HttpError {
         JsonObject row = open(r);
         close(row, "lost");
@@ -79,7 +79,7 @@ final class DisputeRoutes {
     }
 
     /**
-     * F3 (multipart): product_description, customer_email_address, customer_name, billing_address,
+     * Multipart: product_description, customer_email_address, customer_name, billing_address,
      * whyShouldWinSelectedValue, productServiceSelectedValue and at least one evidence file; the evidence is
      * kept with the dispute, which goes under review.
      */

@@ -1,4 +1,4 @@
-// The stand-in backend: earnings, payout invoices and payouts (api.md E1, E2, E5-E7): the earning summary of a
+// The stand-in backend: earnings, payout invoices and payouts: the earning summary of a
 // period against the one before, the weekly statements as payout invoices, and withdrawals that lower the
 // connect account's balance (card takings less payouts).
 package com.alviria.stubs.server;
@@ -60,7 +60,7 @@ final class EarningRoutes {
     }
 
     /**
-     * E1: query day_type today | yesterday (against the same day a week before) | last_week (7 days) |
+     * Query day_type today | yesterday (against the same day a week before) | last_week (7 days) |
      * last_month (30 days) | last_year (365 days) (each against the same length just before); graph_report
      * holds the gross sales per day of the period.
      */
@@ -112,7 +112,7 @@ final class EarningRoutes {
         return list;
     }
 
-    /** E2: the weekly statements of the range (TransactionRoutes) as payout invoices, in data. */
+    /** The weekly statements of the range (TransactionRoutes) as payout invoices, in data. */
     static Object invoices(Request r) throws HttpError {
         JsonElement list = (JsonElement) TransactionRoutes.statements(r);
         JsonObject json = new JsonObject();
@@ -120,7 +120,7 @@ final class EarningRoutes {
         return json;
     }
 
-    /** E5: the available balance in major units: card takings (charges less refunds) less payouts. */
+    /** The available balance in major units: card takings (charges less refunds) less payouts. */
     static BigDecimal balance(Store store, String businessId) {
         long minor = 0;
         for (JsonObject row : store.cardTransactions(businessId)) {
@@ -134,7 +134,7 @@ final class EarningRoutes {
         return BigDecimal.valueOf(minor).movePointLeft(2);
     }
 
-    /** E6: with amount, records a payout (see {@link #payout}); without, the business's payouts, newest first. */
+    /** With amount, records a payout (see {@link #payout}); without, the business's payouts, newest first. */
     static Object payouts(Request r) throws HttpError {
         if (r.param("amount") != null) {
             return payout(r, true);
@@ -157,7 +157,7 @@ final class EarningRoutes {
     }
 
     /**
-     * E6 create / E7 summary: query business_id, amount (major units, more than 0 and at most the balance),
+     * Create and summary: query business_id, amount (major units, more than 0 and at most the balance),
      * external_account_id (the business's default bank), description, note. The answer's amount is what
      * reaches the bank (less the fee) in minor units; create records the payout of the whole amount.
      */
@@ -208,7 +208,7 @@ final class EarningRoutes {
     }
 
     /**
-     * E4: a statement (id: business id and the yyyyMMdd of its Monday, as TransactionRoutes lists them) as a
+     * A statement (id: business id and the yyyyMMdd of its Monday, as TransactionRoutes lists them) as a
      * one-page PDF with the week's card payments; opened by the browser, so without the app's headers.
      */
     static Object download(Request r) throws HttpError {

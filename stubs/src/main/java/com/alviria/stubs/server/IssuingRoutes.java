@@ -1,5 +1,5 @@
-// The stand-in backend: issuing cards, their authorizations, top-ups and disputes (api.md I 24-34), and the
-// payees of a finance user's bank account with transfers to them (C12; the balance and the OTP are those
+// The stand-in backend: issuing cards, their authorizations, top-ups and disputes, and the
+// payees of a finance user's bank account with transfers to them (the balance and the OTP are those
 // of BankingRoutes' finance user). State: Store.issuing {cards, authorizations, topups, disputes, payees,
 // banks (sort-code look-up)}, seeded from data.json "issuing"; a seed row's days_ago becomes its created
 // time (unix seconds) when the data is loaded.
@@ -276,7 +276,7 @@ final class IssuingRoutes {
         throw new HttpError(404, "Payee not found.");
     }
 
-    /** C12: the account's payees whose name, account number or sort code contain query. */
+    /** The account's payees whose name, account number or sort code contain query. */
     static Object payees(Request r) throws HttpError {
         String fid = Store.text(financeUser(r), "id");
         String query = r.param("query", "").trim().toLowerCase(Locale.ROOT);
@@ -308,7 +308,7 @@ final class IssuingRoutes {
         throw new HttpError(422, "No bank found for this sort code.");
     }
 
-    /** C12 look-up: the bank's name, SWIFT code and address for the sort code. */
+    /** Look-up: the bank's name, SWIFT code and address for the sort code. */
     static Object lookup(Request r) throws HttpError {
         financeUser(r);
         JsonObject bank = bank(r, r.required("sortCode"), r.required("account_number"));
@@ -320,7 +320,7 @@ final class IssuingRoutes {
         return out;
     }
 
-    /** C12: a new payee, or the changes to one ([id]); the account must be a real one and not a duplicate. */
+    /** A new payee, or the changes to one ([id]); the account must be a real one and not a duplicate. */
     static Object savePayee(Request r, String id) throws HttpError {
         String fid = Store.text(financeUser(r), "id");
         JsonObject payee = id == null ? new JsonObject() : payee(r, fid, id);
@@ -363,7 +363,7 @@ final class IssuingRoutes {
         return message("Payee deleted.");
     }
 
-    /** C12: the account to a payee: at least 5.00 plus the fee, within the balance, with the texted OTP. */
+    /** The account to a payee: at least 5.00 plus the fee, within the balance, with the texted OTP. */
     static Object transfer(Request r) throws HttpError {
         JsonObject fu = financeUser(r);
         JsonObject payee = payee(r, Store.text(fu, "id"), r.required("id"));

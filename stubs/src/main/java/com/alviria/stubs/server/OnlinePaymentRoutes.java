@@ -1,4 +1,4 @@
-// The stand-in backend: payment links (api.md D5-D8). A link is made for a business and an amount; texted to
+// The stand-in backend: payment links. A link is made for a business and an amount; texted to
 // the customer's mobile number (the text goes to the outbox) or shown as a QR code; it can be resent with a
 // new amount while it is pending, and cancelled. (Payment intents for typed cards: CardReaderRoutes.)
 package com.alviria.stubs.server;
@@ -76,7 +76,7 @@ final class OnlinePaymentRoutes {
     }
 
     /**
-     * D5: form phone, amount (major units), name, business_id, order_id, device_id, description, descriptor
+     * Form phone, amount (major units), name, business_id, order_id, device_id, description, descriptor
      * (secretkey and publishkey are not taken): a pending link, texted to the phone.
      */
     static Object create(Request r) throws HttpError {
@@ -108,7 +108,7 @@ final class OnlinePaymentRoutes {
         return json;
     }
 
-    /** D6: query business_id, from_date, to_date (yyyy-MM-dd, either may be blank): the links made then, newest first. */
+    /** Query business_id, from_date, to_date (yyyy-MM-dd, either may be blank): the links made then, newest first. */
     static Object list(Request r) throws HttpError {
         String businessId = Store.text(business(r, r.required("business_id")), "id");
         String from = r.param("from_date", "");
@@ -137,7 +137,7 @@ final class OnlinePaymentRoutes {
         }
     }
 
-    /** D7: cancels a pending link. */
+    /** Cancels a pending link. */
     static Object cancel(Request r) throws HttpError {
         JsonObject link = link(r);
         pending(link, "cancelled");
@@ -147,7 +147,7 @@ final class OnlinePaymentRoutes {
         return json;
     }
 
-    /** D8: query amount: a pending link with its (new) amount, texted again. */
+    /** Query amount: a pending link with its (new) amount, texted again. */
     static Object resend(Request r) throws HttpError {
         JsonObject link = link(r);
         pending(link, "resent");

@@ -1,5 +1,5 @@
-// The stand-in backend: cash payments (api.md D4). A cash sale joins the business's cash transactions
-// (Store.cashTransactions), which the cash list (C2, TransactionRoutes) shows.
+// The stand-in backend: cash payments. A cash sale joins the business's cash transactions
+// (Store.cashTransactions), which the cash list (TransactionRoutes) shows.
 package com.alviria.stubs.server;
 
 import com.google.gson.JsonElement;
@@ -38,7 +38,7 @@ final class PaymentRoutes {
     }
 
     /**
-     * D4: JSON business_id, amount (major units, with any tip and service charge), description, device_id.
+     * JSON business_id, amount (major units, with any tip and service charge), description, device_id.
      * The user must be a member of an enabled business and the amount a positive sum of money.
      */
     static Object payByCash(Request r) throws HttpError {

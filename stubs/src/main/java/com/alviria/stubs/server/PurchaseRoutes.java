@@ -1,4 +1,4 @@
-// The stand-in backend: purchase of card readers (api.md H1-H3). Products come from data.json
+// The stand-in backend: purchase of card readers. Products come from data.json
 // ("hardware_products"); an order is priced from them, paid by the typed card it carries (checked as
 // CardReaderRoutes checks typed cards) through a payment intent, and kept in Store.hardwareOrders.
 package com.alviria.stubs.server;
@@ -19,7 +19,7 @@ final class PurchaseRoutes {
         backend.route("POST", "api/hardware-orders/payment-intent", PurchaseRoutes::orderIntent);
     }
 
-    /** H1: query type, disabled (0/1), nopaginate, page: the products, images with the server's address. */
+    /** Query type, disabled (0/1), nopaginate, page: the products, images with the server's address. */
     static Object products(Request r) throws HttpError {
         r.user();
         JsonArray list = new JsonArray();
@@ -54,7 +54,7 @@ final class PurchaseRoutes {
     }
 
     /**
-     * H3: JSON PurchaseReaderModel. Each line is priced by the server; the card pays the total at once
+     * JSON PurchaseReaderModel. Each line is priced by the server; the card pays the total at once
      * through a payment intent, which is the answer (with the order). Only the card's last four digits stay.
      */
     static Object order(Request r) throws HttpError {
@@ -175,7 +175,7 @@ final class PurchaseRoutes {
         return copy;
     }
 
-    /** H2: form order_id: the payment intent of one of the user's orders. */
+    /** Form order_id: the payment intent of one of the user's orders. */
     static Object orderIntent(Request r) throws HttpError {
         JsonObject user = r.user();
         String orderId = r.required("order_id");

@@ -1,4 +1,4 @@
-// The stand-in backend: reference data (api.md section M): countries, site settings, and the images the
+// The stand-in backend: reference data: countries, site settings, and the images the
 // data points at (country flags), served from the images folder beside the data file.
 package com.alviria.stubs.server;
 
@@ -18,12 +18,12 @@ final class ReferenceRoutes {
         backend.route("GET", "images/{folder}/{file}", ReferenceRoutes::image);
     }
 
-    /** M1: every country, a bare array. No session needed (sign-up uses it). */
+    /** Every country, a bare array. No session needed (sign-up uses it). */
     static Object countries(Request r) {
         return r.store.countriesJson();
     }
 
-    /** M2: the site settings, a bare array with nopaginate=1. */
+    /** The site settings, a bare array with nopaginate=1. */
     static Object siteSettings(Request r) {
         return r.list(r.store.siteSettings.deepCopy());
     }

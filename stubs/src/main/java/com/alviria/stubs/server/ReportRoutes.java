@@ -1,4 +1,4 @@
-// The stand-in backend: the business's transaction summary for a date range (api.md C3), worked out from the
+// The stand-in backend: the business's transaction summary for a date range, worked out from the
 // card transactions that report-stripe-transactions lists (TransactionRoutes), refunds included.
 package com.alviria.stubs.server;
 
@@ -31,7 +31,7 @@ final class ReportRoutes {
     }
 
     /**
-     * C3: query from_date, to_date (yyyy-MM-dd, empty: open), dynamic. Counts and sums (minor units) of the
+     * Query from_date, to_date (yyyy-MM-dd, empty: open), dynamic. Counts and sums (minor units) of the
      * business's card transactions in the range: successful charges, refunds, pending and failed charges.
      */
     static Object summary(Request r) throws HttpError {

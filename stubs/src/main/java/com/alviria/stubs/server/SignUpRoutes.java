@@ -1,4 +1,4 @@
-// The stand-in backend: sign-up and onboarding (api.md A3-A5, B3, B5, M3, E5, E10): a new user and its sign-up
+// The stand-in backend: sign-up and onboarding: a new user and its sign-up
 // code, a new business and its members, the company register look-up, and the connect account that the
 // identity verification ends with.
 package com.alviria.stubs.server;
@@ -76,7 +76,7 @@ final class SignUpRoutes {
     }
 
     /**
-     * A3: a new account from the sign-up form (JSON User). It stays disabled until the code sent to its
+     * A new account from the sign-up form (JSON User). It stays disabled until the code sent to its
      * e-mail address is entered; the response starts a session.
      */
     static Object createUser(Request r) throws HttpError {
@@ -116,7 +116,7 @@ final class SignUpRoutes {
         return r.store.userJson(user);
     }
 
-    /** A4: the sign-up code (the user's "otp") enables the account. */
+    /** The sign-up code (the user's "otp") enables the account. */
     static Object verifyUser(Request r) throws HttpError {
         JsonObject user = ownUser(r);
         if (!user.get("disabled").getAsBoolean()) {
@@ -132,7 +132,7 @@ final class SignUpRoutes {
         return r.store.userJson(user);
     }
 
-    /** A5: takes the corrected e-mail address and phone number, if any, and sends a new sign-up code. */
+    /** Takes the corrected e-mail address and phone number, if any, and sends a new sign-up code. */
     static Object resendCode(Request r) throws HttpError {
         JsonObject user = ownUser(r);
         if (!user.get("disabled").getAsBoolean()) {
@@ -149,7 +149,7 @@ final class SignUpRoutes {
     }
 
     /**
-     * B3: a new business from the business details form (JSON SelectedBusiness). Its creator becomes its
+     * A new business from the business details form (JSON SelectedBusiness). Its creator becomes its
      * first member and has it selected; it stays disabled until an operator approves it after the connect
      * account is submitted, and its owner's devices are approved on registration.
      */
@@ -187,7 +187,7 @@ final class SignUpRoutes {
         return r.store.businessJson(business);
     }
 
-    /** B5: adds a user (query user_id) to the business; only its members may. */
+    /** Adds a user (query user_id) to the business; only its members may. */
     static Object addMember(Request r) throws HttpError {
         JsonObject business = BusinessRoutes.memberBusiness(r, r.user());
         JsonObject member = r.store.user(r.required("user_id"));
@@ -203,7 +203,7 @@ final class SignUpRoutes {
         return answer;
     }
 
-    /** M3: a company of the register by its number (spaces and case ignored); only active ones. */
+    /** A company of the register by its number (spaces and case ignored); only active ones. */
     static Object company(Request r) throws HttpError {
         String number = r.path("company_number").replace("%20", "").replace(" ", "").toUpperCase();
         for (JsonElement e : r.store.companies) {
@@ -255,7 +255,7 @@ final class SignUpRoutes {
     }
 
     /**
-     * E10 (multipart): the connect account of a business: the account opener (and for a company its
+     * Multipart: the connect account of a business: the account opener (and for a company its
      * owner) with their ID and address documents, and the payout bank account, which becomes the
      * business's default bank. The business stays disabled until an operator approves it.
      */
@@ -367,7 +367,7 @@ final class SignUpRoutes {
     }
 
     /**
-     * E5: the business's connect account and its balance: the one submitted at sign-up, else the account
+     * The business's connect account and its balance: the one submitted at sign-up, else the account
      * its default bank belongs to; the balance is card takings less payouts; 404 when it has none.
      */
     static Object connectAccount(Request r) throws HttpError {

@@ -1,4 +1,4 @@
-// The stand-in backend: the business's card and cash transactions (api.md C1, C2, C4, C5, D9, D10): lists
+// The stand-in backend: the business's card and cash transactions: lists
 // with filters and pages, archiving, receipts sent by e-mail or text (to the outbox), refunds, and the weekly
 // statements made from the card transactions.
 package com.alviria.stubs.server;
@@ -70,7 +70,7 @@ final class TransactionRoutes {
     }
 
     /**
-     * C1: query from_date, to_date, status ("" all, "refunded" the refunds, else that reporting category),
+     * Query from_date, to_date, status ("" all, "refunded" the refunds, else that reporting category),
      * archive_status (archived | unarchived; absent: both), per_page, page: one page with its total.
      */
     static Object cardList(Request r) throws HttpError {
@@ -144,7 +144,7 @@ final class TransactionRoutes {
         return r.list(list);
     }
 
-    /** C2: query business_id, from_date, to_date, status (cash sales are all charges), per_page, page. */
+    /** Query business_id, from_date, to_date, status (cash sales are all charges), per_page, page. */
     static Object cashList(Request r) throws HttpError {
         JsonObject business = queryBusiness(r, r.user());
         String status = r.param("status", "charge");
@@ -168,7 +168,7 @@ final class TransactionRoutes {
         return null;
     }
 
-    /** C4 / C5: form ids, the JSON text of an array of ids of the business's card transactions. */
+    /** Archive and unarchive: form ids, the JSON text of an array of ids of the business's card transactions. */
     static Object archive(Request r, boolean archived) throws HttpError {
         JsonObject business = BusinessRoutes.memberBusiness(r, r.user());
         JsonElement ids;
@@ -211,7 +211,7 @@ final class TransactionRoutes {
     }
 
     /**
-     * D9: form email (a comma list of addresses) or mobile_number. The receipt goes to each address (the
+     * Form email (a comma list of addresses) or mobile_number. The receipt goes to each address (the
      * outbox keeps what a real server would send), where the business sends receipts.
      */
     static Object sendReceipt(Request r) throws HttpError {
@@ -252,7 +252,7 @@ final class TransactionRoutes {
     }
 
     /**
-     * D10: query business_id (the path keeps the app's literal "{business_id}"), password, amount (major
+     * Query business_id (the path keeps the app's literal "{business_id}"), password, amount (major
      * units). The password is the admin's or the supervisor's, and that role must have the refund
      * permission; the amount is at most what is left of the charge. The refund becomes a row of its own
      * and the charge keeps the amount refunded; the answer is the refund as a statement line.

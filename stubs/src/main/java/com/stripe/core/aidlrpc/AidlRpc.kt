@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's AIDL RPC pieces (not served here; PLAN decision 7): the failures
+ * Stand-in for the Stripe Terminal SDK's AIDL RPC pieces (not served here): the failures
  * of an RPC over binder, and the names of a server (the app holding the reader's RPC service) and of a
  * service inside it.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's AIDL RPC interfaces (not served here; PLAN decision 7), in the
+ * Stand-in for the Stripe Terminal SDK's AIDL RPC interfaces (not served here), in the
  * form the AIDL compiler generates: the callback a reader's RPC service calls once with the encoded
  * RpcResponse of a request.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's AIDL RPC interfaces (not served here; PLAN decision 7), in the
+ * Stand-in for the Stripe Terminal SDK's AIDL RPC interfaces (not served here), in the
  * form the AIDL compiler generates: the listener a reader's RPC service calls with each update it pushes
  * (encoded bytes); the bytes returned go back to the service as the reply.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's AIDL RPC client (not served here; PLAN decision 7): told when the
+ * Stand-in for the Stripe Terminal SDK's AIDL RPC client (not served here): told when the
  * bound RPC service goes away, unexpectedly (the service died) or because the client unbound it.
  */
 package com.stripe.core.aidlrpcclient

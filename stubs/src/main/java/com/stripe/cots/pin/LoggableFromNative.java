@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's Tap to Pay PIN module (not served here; PLAN decision 7): the
+ * Stand-in for the Stripe Terminal SDK's Tap to Pay PIN module (not served here): the
  * base of classes whose native code writes log lines through the Java object.
  */
 package com.stripe.cots.pin;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's Tap to Pay PIN module (not served here; PLAN decision 7): thrown
+ * Stand-in for the Stripe Terminal SDK's Tap to Pay PIN module (not served here): thrown
  * by the native PIN entry when it fails.
  */
 package com.stripe.cots.pin;

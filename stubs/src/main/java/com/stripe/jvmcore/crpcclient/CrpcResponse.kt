@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's crpc client (not served here; PLAN decision 7): an RPC reply read
+ * Stand-in for the Stripe Terminal SDK's crpc client (not served here): an RPC reply read
  * as one of three outcomes: the decoded response message, an error of the application that served the
  * call, or a transport error (including a reply whose content could not be decoded).
  */

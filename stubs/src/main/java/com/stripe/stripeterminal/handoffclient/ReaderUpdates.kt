@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's handoff client (not served here; PLAN decision 7): what the SDK
+ * Stand-in for the Stripe Terminal SDK's handoff client (not served here): what the SDK
  * does with an update the handoff reader pushes. An event at the reader goes to the reader-event listener,
  * the count of offline payments it holds to the offline status listener, a lost connection to the status
  * manager, and a request for activation starts a new activation job in place of any earlier one. No flag

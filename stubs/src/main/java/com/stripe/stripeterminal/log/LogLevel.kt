@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here; PLAN decision 7):
+ * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here):
  * the log level given to Terminal.initTerminal.
  */
 package com.stripe.stripeterminal.log

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** U2: the home address after the personal details: its checks, then the server creates the disabled user. */
+/** The home address after the personal details: its checks, then the server creates the disabled user. */
 @RunWith(RobolectricTestRunner::class)
 class BasicDetailAddressTest {
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's offline mode (not served here; PLAN decision 7): the contract
+ * Stand-in for the Stripe Terminal SDK's offline mode (not served here): the contract
  * for events that happen at the reader (a card inserted or removed).
  */
 package com.stripe.jvmcore.offlinemode.readerevent

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's protos (not served here; PLAN decision 7), in Wire's generated
+ * Stand-in for the Stripe Terminal SDK's protos (not served here), in Wire's generated
  * Kotlin form: an update the reader pushes to the SDK: an event at the reader (a card inserted or removed),
  * that the reader needs activating, that it lost its connection, and how many offline payments it still
  * holds (absent when the reader did not say).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's REST model protos (not served here; PLAN decision 7): only the
+ * Stand-in for the Stripe Terminal SDK's REST model protos (not served here): only the
  * RoutingPriority enum of the payment method options is used here (by ProtoConverter, through Wire's Moshi
  * adapter, which writes and reads a Wire enum by its constant name and takes its syntax from its ADAPTER),
  * so the message's fields are left out.

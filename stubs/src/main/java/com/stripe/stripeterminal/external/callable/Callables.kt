@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here; PLAN decision 7):
+ * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here):
  * the callbacks and listeners of the Terminal calls. The stand-in calls them on the main thread.
  */
 package com.stripe.stripeterminal.external.callable

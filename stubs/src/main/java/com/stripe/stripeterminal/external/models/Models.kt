@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here; PLAN decision 7):
+ * Stand-in for the Stripe Terminal SDK (com.stripe:stripeterminal, not served here):
  * the models of the Terminal calls (readers, payment intents, configurations, statuses, errors, routing priority).
  */
 package com.stripe.stripeterminal.external.models

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's logging (not served here; PLAN decision 7): a logger per class
+ * Stand-in for the Stripe Terminal SDK's logging (not served here): a logger per class
  * that writes a line to the Android log, tagged with the class's simple name, the message followed by its
  * details as "key=value". T and R are the trace and result types the SDK's loggers record; the stand-in
  * records no traces.

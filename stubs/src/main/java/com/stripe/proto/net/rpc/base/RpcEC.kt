@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's RPC protos (not served here; PLAN decision 7), in Wire's generated
+ * Stand-in for the Stripe Terminal SDK's RPC protos (not served here), in Wire's generated
  * Kotlin form: the transport outcome of an RPC.
  */
 package com.stripe.proto.net.rpc.base

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's RPC protos (not served here; PLAN decision 7), in Wire's generated
+ * Stand-in for the Stripe Terminal SDK's RPC protos (not served here), in Wire's generated
  * Kotlin form: the reply to an RpcRequest of the same id, with the transport and application outcomes, the
  * encoded response message as content, and a message when the call failed.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's internals (not served here; PLAN decision 7): the cause put on a
+ * Stand-in for the Stripe Terminal SDK's internals (not served here): the cause put on a
  * TerminalException when the reader refused its offline connection token, so callers can tell that case
  * from other reader errors.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Stripe Terminal SDK's internals (not served here; PLAN decision 7): activates a
+ * Stand-in for the Stripe Terminal SDK's internals (not served here): activates a
  * connected reader that asks for it; runs until the reader is activated.
  */
 package com.stripe.stripeterminal.internal.common.remotereadercontrollers
