@@ -7,7 +7,7 @@
 3. pin the ids of the first commit's R.java (the app's R class) for the resources src/main/res defines;
 4. compile the resources with aapt into target/resources.ap_ (loaded by Robolectric) and generate
    the libraries' R classes; fail when aapt gives an app resource another id than R.java;
-5. link the source files of the three parts and stubs/, less build/excluded.txt, into target/sources.
+5. link the source files of the app and stubs/, less build/excluded.txt, into target/sources.
 
 Usage: android.py <project dir> <build dir> [<exclusion list>]
 """
@@ -19,8 +19,8 @@ import sys
 import zipfile
 
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-PARTS = ['001_com', '002_alviria', '003_stripe', 'stubs']
-R_JAVA = '001_com/src/main/java/com/alviria/R.java'
+SOURCES = {'app': 'src/main/java', 'stubs': 'stubs/src/main/java'}
+R_JAVA = 'src/main/java/com/alviria/R.java'
 TEST_ONLY = ('androidx.test.',)
 
 
@@ -270,8 +270,8 @@ def link_sources(project, target, listing):
                 excluded.add(line)
     out = os.path.join(target, 'sources')
     shutil.rmtree(out, ignore_errors=True)
-    for part in PARTS:
-        root = os.path.join(project, part, 'src', 'main', 'java')
+    for name, folder in SOURCES.items():
+        root = os.path.join(project, folder)
         for dirpath, _, files in os.walk(root):
             for f in files:
                 path = os.path.join(dirpath, f)
@@ -280,7 +280,7 @@ def link_sources(project, target, listing):
                     continue
                 if any(rel.startswith(e.rstrip('/') + '/') for e in excluded if e.endswith('/')):
                     continue
-                dest = os.path.join(out, part, os.path.relpath(path, root))
+                dest = os.path.join(out, name, os.path.relpath(path, root))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 os.symlink(path, dest)
 
