@@ -14,7 +14,7 @@ import java.util.Locale
  * and grouping commas, e.g. "1", "12", "1250", "125000" show as 0.01, 0.12, 12.50, 1,250.00.
  * A field with no amount above zero is left empty.
  */
-open class MoneyTextWatcher(editText: EditText) : TextWatcher {
+class MoneyTextWatcher(editText: EditText) : TextWatcher {
     private val editTextRef = WeakReference(editText)
     private val formatter = DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.UK))
 

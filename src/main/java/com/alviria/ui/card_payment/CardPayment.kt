@@ -42,7 +42,7 @@ import com.alviria.ui.base.Application
 import com.alviria.ui.base.MainActivity
 import com.alviria.utils.LogUtils
 import com.alviria.utils.MoneyTextWatcher
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.blockingClickListener
 import com.alviria.utils.format
 import com.alviria.utils.hideKeyboard
@@ -1163,7 +1163,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 Status.SUCCESS -> {
                     if (it.data != null) {
                         myPreferences.saveDeviceRegistration(it.data!!)
-                        if (!Validators1.isNullOrEmpty(it.data!!.status) && !it.data!!.status.equals("approved", true)) {
+                        if (!Validators.isNullOrEmpty(it.data!!.status) && !it.data!!.status.equals("approved", true)) {
                             redirectToDeviceVerify()
                         }
                     } else {

@@ -47,10 +47,10 @@ import com.alviria.data.network.ApiEndPoints;
 import com.alviria.ui.base.BaseActivity;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
-import com.alviria.utils.MoneyTextWatcher1;
+import com.alviria.utils.MoneyTextWatcher;
 import com.alviria.utils.RecyclerViewItemClickListener;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -259,7 +259,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                         // A missing or empty balance is treated as 0.00. The transfer dialog then
                         // parses this string back into a number.
                         String currentBalance="0.00";
-                        if(!Validators1.isNullOrEmpty(walletListModel.balance))
+                        if(!Validators.isNullOrEmpty(walletListModel.balance))
                             currentBalance = "" + CommonFunctions.formatTo2Digit(Float.parseFloat(walletListModel.balance));
                         showTransferDialog(caxTonBeneficiaresModel, currentBalance);
                     } catch (Exception e) {
@@ -391,7 +391,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
             datePickerDialog[0].show();
             // The picker cannot choose a from-date later than the current to-date. The bound is
             // read from toCalendar when the dialog opens.
-            if (!Validators1.isNullOrEmpty(toDate))
+            if (!Validators.isNullOrEmpty(toDate))
                 datePickerDialog[0].getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
         });
         llToDate.setOnClickListener(view -> {
@@ -405,7 +405,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
             datePickerDialog[0].show();
             // Mirrors the from-date picker. The to-date cannot be set earlier than the current
             // from-date.
-            if (!Validators1.isNullOrEmpty(fromDate))
+            if (!Validators.isNullOrEmpty(fromDate))
                 datePickerDialog[0].getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
         });
         ivBack.setOnClickListener(v -> finish());
@@ -534,7 +534,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         tvAccountNumber.setText(caxTonBeneficiaresModel.account_number);
         tvSortCode.setText(caxTonBeneficiaresModel.sortCode);
         txtAvailableBalance.setText(myApp.getCurrencySymbol() + currenBalance + " Available funds");
-        etAmount.addTextChangedListener(new MoneyTextWatcher1(etAmount));
+        etAmount.addTextChangedListener(new MoneyTextWatcher(etAmount));
         // The balance string is parsed as a float before becoming a BigDecimal, so the displayed
         // balance and the compared balance both pass through float precision.
         BigDecimal availableAmeount = BigDecimal.valueOf(Float.parseFloat(currenBalance));
@@ -602,7 +602,7 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
                         etFees.setText(myApp.getCurrencySymbol() + CommonFunctions.formatTo2Digit(amount));
 
                         BigDecimal transferCgBigDecima = BigDecimal.valueOf(transfer_charge);
-                        // Grouping commas that MoneyTextWatcher1 puts into the text are stripped
+                        // Grouping commas that MoneyTextWatcher puts into the text are stripped
                         // before parsing. Any other non-numeric text makes parseFloat throw.
                         BigDecimal amoundBigDecimal = BigDecimal.valueOf(Float.parseFloat(s.toString().replace(",", "")));
                         // In the flat branch the model stores the flat charge, but not the rounded
@@ -1213,12 +1213,12 @@ public class CaxTonBaneficiariesActivity extends BaseActivity {
         txtPaymentDateValue.setText(caxTonBeneficiaresModel.payment_date);
         // Shows account_name when it is present, and otherwise falls back to the beneficiary name
         // that was entered.
-        if (Validators1.isNullOrEmpty(caxTonBeneficiaresModel.account_name)) {
+        if (Validators.isNullOrEmpty(caxTonBeneficiaresModel.account_name)) {
             txtToValue.setText(caxTonBeneficiaresModel.name);
         } else {
             txtToValue.setText(caxTonBeneficiaresModel.account_name);
         }
-        if (Validators1.isNullOrEmpty(caxTonBeneficiaresModel.notes)) {
+        if (Validators.isNullOrEmpty(caxTonBeneficiaresModel.notes)) {
             txtNote.setVisibility(View.GONE);
             txtNoteValue.setVisibility(View.GONE);
         }

@@ -16,7 +16,7 @@ import com.alviria.data.model.CaxTonBankTransactionModel;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.RecyclerViewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
             String amount = "";
             // The text shown drops minus signs and thousands separators, so "-1,234.50" parses as
             // 1234.5 before formatting; text that is not a number throws NumberFormatException.
-            if (!Validators1.isNullOrEmpty(model.amount)) {
+            if (!Validators.isNullOrEmpty(model.amount)) {
                 float amt = Float.parseFloat(model.amount.replace("-", "").replace(",", ""));
                 amount = ExtensionsKt.format(amt);
             }
@@ -69,10 +69,10 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
 
             // Here only commas are stripped, so a negative amount stays negative and falls through
             // to "£0.00"; only values above zero show the formatted amount.
-            if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
+            if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + amount);
-            } else if (!Validators1.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
+            } else if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + amount);
             } else {

@@ -41,7 +41,6 @@ import com.alviria.data.network.ApiEndPoints
 import com.alviria.utils.CommonFunctions
 import com.alviria.utils.ToastUtils
 import com.alviria.utils.Validators
-import com.alviria.utils.Validators1
 import com.alviria.utils.setSafeOnClickListener
 import com.alviria.utils.toNonNullString
 import dagger.hilt.android.AndroidEntryPoint
@@ -134,7 +133,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
     private fun displayAccountBalance() {
         // An empty pouch_weight is shown as zero. Otherwise the value is parsed as a float and
         // formatted to two digits.
-        if(Validators1.isNullOrEmpty(merchantBusiness.pouch_weight)){
+        if(Validators.isNullOrEmpty(merchantBusiness.pouch_weight)){
             txt_available_balance_value!!.text = myApp.getCurrencySymbol()+"0.00"
         }
         else{
@@ -520,7 +519,7 @@ class CaxTonCardAndBank : Hilt_CaxTonCardAndBank() {
             } else if (etEmail.text.toString().isEmpty()) {
                 etEmail.error = "Please enter email"
                 etEmail.requestFocus()
-            } else if (!Validators1.isEmail(etEmail.text.toString())) {
+            } else if (!Validators.isEmail(etEmail.text.toString())) {
                 etEmail.error = "Please enter valid email"
                 etEmail.requestFocus()
             } else if (etPhone.text.toString().isEmpty()) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alviria.R;
 import com.alviria.data.model.WalletListModel;
 import com.alviria.utils.RecyclerViewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class CaxTonSelectWalletListRedeemAdapter extends RecyclerView.Adapter<Ca
 
         if (isFromLoadWallet) {
             // An empty or null balance clears whatever text the reused holder had before.
-            if (!Validators1.isNullOrEmpty(model.balance)) {
+            if (!Validators.isNullOrEmpty(model.balance)) {
                 holder.txt_available_balance_value.setText(model.balance);
             } else {
                 holder.txt_available_balance_value.setText("");

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alviria.R;
 import com.alviria.data.model.CaxTonStandingInstructionModel;
 import com.alviria.ui.base.Application;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ public class CaxTonStandingInstructionsAdapter extends RecyclerView.Adapter<CaxT
     public void onBindViewHolder(CaxTonTransactioListViewHolder holder, int position) {
         CaxTonStandingInstructionModel model = caxTonBankTransactionModels.get(position);
 
-        if (!Validators1.isNullOrEmpty(model.notes)) {
+        if (!Validators.isNullOrEmpty(model.notes)) {
             holder.tvNotes.setVisibility(View.VISIBLE);
             holder.tvNotes.setText(model.notes);
         } else {
@@ -64,7 +64,7 @@ public class CaxTonStandingInstructionsAdapter extends RecyclerView.Adapter<CaxT
 
         // Appends standing_type after three spaces only when present, for example symbol + "50" +
         // "   " + the type.
-        if (Validators1.isNullOrEmpty(model.standing_type)) {
+        if (Validators.isNullOrEmpty(model.standing_type)) {
             holder.tvAmount.setText(Application.Companion.getInstance().getCurrencySymbol() + model.amount);
         } else {
             holder.tvAmount.setText(Application.Companion.getInstance().getCurrencySymbol() + model.amount + "   " + model.standing_type);

@@ -71,7 +71,7 @@ import com.alviria.utils.ConstantsKt;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.MoneyTextWatcher;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -227,7 +227,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         }
 
         // The bank transfer tile is hidden whenever the business has a finance user id.
-        if (!Validators1.isNullOrEmpty(merchantBusiness.getFinance_user_id())) {
+        if (!Validators.isNullOrEmpty(merchantBusiness.getFinance_user_id())) {
             constTransferBank.setVisibility(View.GONE);
         }
 
@@ -267,7 +267,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         // An empty pouch weight is formatted as currency symbol plus "0.00"; otherwise it is parsed
         // as a float and formatted to two digits, then masked. A value that does not parse as a
         // number throws here.
-        if (Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
+        if (Validators.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
             txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
         } else {
             txt_available_balance_value.setText(myApp.getCurrencySymbol() + String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(merchantBusiness.getPouch_weight()))));
@@ -635,7 +635,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         } else if (v.getId() == R.id.constTransferBank) {
             // Bank details are fetched once and cached in caxTonBeneficiaresModel; later taps
             // reuse them and pass the pouch weight as the balance.
-            if (Validators1.isNullOrEmpty(caxTonBeneficiaresModel.id)) {
+            if (Validators.isNullOrEmpty(caxTonBeneficiaresModel.id)) {
                 fetchBankDetail();
             } else {
                 showTransferDialog(caxTonBeneficiaresModel, merchantBusiness.getPouch_weight());
@@ -784,7 +784,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                         caxTonWalletListAdapter.notifyItemChanged(walletBalancePosition);
                     }
                 } else {
-                    if (Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
+                    if (Validators.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
                         txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
                     } else {
                         txt_available_balance_value.setText(myApp.getCurrencySymbol() + String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(merchantBusiness.getPouch_weight()))));
@@ -844,7 +844,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
             } else if (etEmail.getText().toString().isEmpty()) {
                 etEmail.setError("Please enter email");
                 etEmail.requestFocus();
-            } else if (!Validators1.isEmail(etEmail.getText().toString())) {
+            } else if (!Validators.isEmail(etEmail.getText().toString())) {
                 etEmail.setError("Please enter valid email");
                 etEmail.requestFocus();
             } else if (etPhone.getText().toString().isEmpty()) {
@@ -1003,14 +1003,14 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
         // Fill in the whole balance
         cardWithdrawFull.setOnClickListener(v -> {
-            if (!Validators1.isNullOrEmpty(balance)) {
+            if (!Validators.isNullOrEmpty(balance)) {
                 etAmount.setText("" + (String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(balance)))));
             }
         });
 
         // Fill in half of the balance
         cardWithdrawHalf.setOnClickListener(v -> {
-            if (!Validators1.isNullOrEmpty(balance)) {
+            if (!Validators.isNullOrEmpty(balance)) {
                 // Half the balance, formatted to two digits. Example: 25.01 gives 12.505 before
                 // formatting.
                 etAmount.setText("" + (String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(balance) / 2))));
@@ -1027,13 +1027,13 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         // makes substring throw.
         txt_available_balance_amount.setText("Bank Account: " + myApp.getMyPreferences().getGetBankDetail().getBank_name() + " ****" + accountNumber.substring(accountNumber.length() - 3));
         txt_available_balance.setVisibility(View.VISIBLE);
-        if (!Validators1.isNullOrEmpty(balance)) {
+        if (!Validators.isNullOrEmpty(balance)) {
             txt_amount.setText(myApp.getCurrencySymbol() + String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(balance))));
         }
         txt_available_balance.setText(getString(R.string.available_balance));
         // Despite its name, this holds the available balance, which the entered amount and fee are
         // subtracted from.
-        BigDecimal etAmountEnteredByUserBigDecimal = Validators1.isNullOrEmpty(balance) ? BigDecimal.ZERO : BigDecimal.valueOf(Float.parseFloat(balance));
+        BigDecimal etAmountEnteredByUserBigDecimal = Validators.isNullOrEmpty(balance) ? BigDecimal.ZERO : BigDecimal.valueOf(Float.parseFloat(balance));
         txtTitle.setText("Transfer Bank");
 
 
@@ -1239,7 +1239,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
 
         // 10.00 is the floor for both flows here, against 5.00 for bank transfer.
         btnSubmit.setOnClickListener(v -> {
-            if (Validators1.isNullOrEmpty(walletId.get())) {
+            if (Validators.isNullOrEmpty(walletId.get())) {
                 ToastUtils.makeToast(requireContext(), "Please select wallet");
             } else if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
@@ -1254,7 +1254,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 if(isTransfer) {
                     // Transfer is checked against the pouch weight; an empty pouch weight skips
                     // the check and lets the request through.
-                    if (!Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+                    if (!Validators.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                         etAmount.setError("Insufficient funds");
                         etAmount.requestFocus();
                     } else {
@@ -1264,7 +1264,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 }else{
                     // Load is checked against the fetched wallet balance; if that fetch has not
                     // come back, selectedWalletBalance is empty and the check is skipped.
-                    if (!Validators1.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+                    if (!Validators.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                         etAmount.setError("Insufficient funds");
                         etAmount.requestFocus();
                     } else {
@@ -1346,7 +1346,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         });
 
         btnSubmit.setOnClickListener(v -> {
-            if (Validators1.isNullOrEmpty(walletId.get())) {
+            if (Validators.isNullOrEmpty(walletId.get())) {
                 ToastUtils.makeToast(requireContext(), "Please select wallet");
             } else if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
@@ -1359,7 +1359,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                 etAmount.requestFocus();
             } else {
                 if(isTransfer) {
-                    if (!Validators1.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+                    if (!Validators.isNullOrEmpty(merchantBusiness.getPouch_weight()) && Float.parseFloat(merchantBusiness.getPouch_weight()) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                         etAmount.setError("Insufficient funds");
                         etAmount.requestFocus();
                     } else {
@@ -1367,7 +1367,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                         walletTransferApiCall(etNotes.getText().toString(), walletId.get(), etAmount.getText().toString().replace(",", ""), true);
                     }
                 }else{
-                    if (!Validators1.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
+                    if (!Validators.isNullOrEmpty(selectedWalletBalance) && Float.parseFloat(selectedWalletBalance) < Float.parseFloat(etAmount.getText().toString().replace(",", ""))) {
                         etAmount.setError("Insufficient funds");
                         etAmount.requestFocus();
                     } else {
@@ -1405,7 +1405,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                         progressDialog.dismiss();
                         // A missing balance becomes "0.00", which also keeps the redeem dialog's
                         // float parse from throwing.
-                        String balance = (Validators1.isNullOrEmpty(response.balance) ? "0.00" : "" + (String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(response.balance)))));
+                        String balance = (Validators.isNullOrEmpty(response.balance) ? "0.00" : "" + (String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(response.balance)))));
                         showTransferDialog(new CaxTonBeneficiaresModel(), balance, true);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2038,7 +2038,7 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
                     etAmount.setError("Insufficient funds");
                     etAmount.requestFocus();
                 }
-            } else if (Validators1.isNullOrEmpty(walletId.get())) {
+            } else if (Validators.isNullOrEmpty(walletId.get())) {
                 ToastUtils.makeToast(requireContext(), "Please select wallet");
             } else {
                 CommonFunctions.hideKeyboard(requireActivity(), etAmount);

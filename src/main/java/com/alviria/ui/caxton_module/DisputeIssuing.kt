@@ -31,7 +31,7 @@ import com.alviria.data.network.ApiEndPoints
 import com.alviria.ui.base.Application
 import com.alviria.utils.CommonFunctions
 import com.alviria.utils.ToastUtils
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import java.io.File
 import java.util.Calendar
 import org.json.JSONObject
@@ -151,7 +151,7 @@ class DisputeIssuing : AppCompatActivity() {
 
         // A missing or empty "cardId" extra becomes "", so the request always carries a non-null
         // card id.
-        cardId = if (!Validators1.isNullOrEmpty(intent.getStringExtra("cardId")))
+        cardId = if (!Validators.isNullOrEmpty(intent.getStringExtra("cardId")))
             intent.getStringExtra("cardId")!!
         else
             ""

@@ -16,7 +16,7 @@ import com.alviria.R;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.RecyclerViewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -95,14 +95,14 @@ public class IssuingBankTransactionAdapter extends RecyclerView.Adapter<IssuingB
             Log.e("transactionchyeck", "check " + new Gson().toJson(caxTonTransactionListModel));
             boolean isDisputed = false;
             if (caxTonTransactionListModel.transaction != null
-                    && !Validators1.isNullOrEmpty(caxTonTransactionListModel.transaction.dispute)) {
+                    && !Validators.isNullOrEmpty(caxTonTransactionListModel.transaction.dispute)) {
                 isDisputed = true;
 
             }
 
             // The status checks go in priority order: a reversed status shows as refunded even if
             // the transaction is disputed, and a dispute outranks approved.
-            if (!Validators1.isNullOrEmpty(caxTonTransactionListModel.status) && (caxTonTransactionListModel.status.equalsIgnoreCase("reversed"))) {
+            if (!Validators.isNullOrEmpty(caxTonTransactionListModel.status) && (caxTonTransactionListModel.status.equalsIgnoreCase("reversed"))) {
                 tvStatus.setText(R.string.refunded);
                 tvStatus.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.red));
                 // Clearing the tint keeps the declined icon in its own colours after a recycled
@@ -144,7 +144,7 @@ public class IssuingBankTransactionAdapter extends RecyclerView.Adapter<IssuingB
                     amount = "£" + ExtensionsKt.format((Float.parseFloat(caxTonTransactionListModel.amount.replace("-","")) / 100));
                 }
             }
-            if (!Validators1.isNullOrEmpty(amount)) {
+            if (!Validators.isNullOrEmpty(amount)) {
                 tvAmount.setText(amount);
             } else {
                 tvAmount.setText("£0.00");

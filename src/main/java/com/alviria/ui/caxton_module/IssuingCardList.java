@@ -55,7 +55,7 @@ import com.alviria.ui.base.BaseFragmentJ;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -672,7 +672,7 @@ public class IssuingCardList extends BaseFragmentJ implements View.OnClickListen
                         public void onResponse(WalletListModel caxTonCardListModel) {
                             try {
                                 progressDialog.dismiss();
-                                if (!Validators1.isNullOrEmpty(caxTonCardListModel.issuing_balance) && Double.parseDouble(caxTonCardListModel.issuing_balance) > 0) {
+                                if (!Validators.isNullOrEmpty(caxTonCardListModel.issuing_balance) && Double.parseDouble(caxTonCardListModel.issuing_balance) > 0) {
                                     showDialogForBalance("Balance", "Your balance is ",
                                             myApp.getCurrencySymbol() + ExtensionsKt.format(Float.parseFloat(caxTonCardListModel.issuing_balance) / 100));
 
@@ -772,7 +772,7 @@ public class IssuingCardList extends BaseFragmentJ implements View.OnClickListen
                             try {
                                 progressDialog.dismiss();
                                 img_show_hide.setActivated(true);
-                                if (Validators1.isNullOrEmpty(caxTonWalletTransactionModels.balance)) {
+                                if (Validators.isNullOrEmpty(caxTonWalletTransactionModels.balance)) {
                                     txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
 
                                 } else {
@@ -1011,7 +1011,7 @@ public class IssuingCardList extends BaseFragmentJ implements View.OnClickListen
                 etEmail.setError("Please enter email");
                 etEmail.requestFocus();
 
-            } else if (!Validators1.isEmail(etEmail.getText().toString())) {
+            } else if (!Validators.isEmail(etEmail.getText().toString())) {
                 etEmail.setError("Please enter valid email");
                 etEmail.requestFocus();
 

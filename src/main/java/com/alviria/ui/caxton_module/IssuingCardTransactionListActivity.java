@@ -55,7 +55,7 @@ import static com.alviria.utils.CommonFunctions.formatMiliToDesireFormat;
 import static com.alviria.utils.ExtensionsKt.getYyyyMMdd;
 import static com.alviria.utils.ExtensionsKt.prepareReportFilterList;
 import static com.alviria.utils.ExtensionsKt.toAny;
-import static com.alviria.utils.Validators1.isNullOrEmpty;
+import static com.alviria.utils.Validators.isNullOrEmpty;
 
 /**
  * Shows the authorizations for one issuing card within a date range and search query, grouped

@@ -15,7 +15,7 @@ import com.alviria.ui.base.Application;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.RecyclerViewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class IssuingSpendingLimitAdapter extends RecyclerView.Adapter<IssuingSpe
         IssuingSpendingLimitModel issuingSpendingLimitModel = issuingSpendingLimitModels.get(position);
 
 
-        if (!Validators1.isNullOrEmpty(issuingSpendingLimitModel.amount)) {
+        if (!Validators.isNullOrEmpty(issuingSpendingLimitModel.amount)) {
             // amount is in minor units, so "2500" shows as the currency symbol followed by 25.00.
             float amount = Float.parseFloat(issuingSpendingLimitModel.amount) / 100;
             holder.tvAmountValue.setText(Application.Companion.getCurrencySymbol() + ExtensionsKt.format(amount));

@@ -41,7 +41,7 @@ import com.alviria.ui.report.ReportSelectionAdapter;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -227,7 +227,7 @@ public class IssuingTopUpTransactionActivity extends BaseActivity {
             datePickerDialog.show();
             // The upper bound of the from-date picker is set after show(), and only once a to date
             // exists, so the from date cannot be picked later than the to date.
-            if (!Validators1.isNullOrEmpty(toDate)) {
+            if (!Validators.isNullOrEmpty(toDate)) {
                 datePickerDialog.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
             }
         });
@@ -244,7 +244,7 @@ public class IssuingTopUpTransactionActivity extends BaseActivity {
                     toCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
             // Likewise the to-date picker cannot go before the chosen from date.
-            if (!Validators1.isNullOrEmpty(fromDate)) {
+            if (!Validators.isNullOrEmpty(fromDate)) {
                 datePickerDialog.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
             }
         });
@@ -563,7 +563,7 @@ public class IssuingTopUpTransactionActivity extends BaseActivity {
                     }, fromCalendar.get(Calendar.YEAR), fromCalendar.get(Calendar.MONTH),
                     fromCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
-            if (!Validators1.isNullOrEmpty(toDate.get())) {
+            if (!Validators.isNullOrEmpty(toDate.get())) {
                 datePickerDialog.getDatePicker().setMaxDate(toCalendar.getTimeInMillis());
             }
         });
@@ -579,7 +579,7 @@ public class IssuingTopUpTransactionActivity extends BaseActivity {
                     }, toCalendar.get(Calendar.YEAR), toCalendar.get(Calendar.MONTH),
                     toCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.show();
-            if (!Validators1.isNullOrEmpty(fromDate.get())) {
+            if (!Validators.isNullOrEmpty(fromDate.get())) {
                 datePickerDialog.getDatePicker().setMinDate(fromCalendar.getTimeInMillis());
             }
         });

@@ -16,7 +16,7 @@ import com.alviria.R;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.RecyclerViewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class IssuingTopUpTransactionAdapter
 
         // With no price the old text stays on a recycled row. Any price, even a negative one, gets
         // a "+" prefix, so "-£12.50" shows as "+-£12.50".
-        if (!Validators1.isNullOrEmpty(price)) {
+        if (!Validators.isNullOrEmpty(price)) {
             holder.tvAmount.setText("+" + price);
         }
 

@@ -19,7 +19,7 @@ import com.alviria.R;
 import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.RecyclerViewItemClickListener;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.util.Objects;
 
@@ -188,7 +188,7 @@ public class RecyclerViewTopUpAdapter extends ListAdapter<IssuingTopUpModel,
                     price = "£" + ExtensionsKt.format(Float.parseFloat(model.amount.replace("-", "")) / 100);
             }
 
-            if (!Validators1.isNullOrEmpty(price)) {
+            if (!Validators.isNullOrEmpty(price)) {
                 tvAmount.setText(price);
             } else {
                 tvAmount.setText("");

@@ -3,7 +3,7 @@ package com.alviria.ui.pay_by_link;
 import static com.alviria.utils.ExtensionsKt.isValidNumber;
 import static com.alviria.utils.ExtensionsKt.setMobileNumberLimit;
 import static com.alviria.utils.ExtensionsKt.showKeybored;
-import static com.alviria.utils.Validators1.isNullOrEmpty;
+import static com.alviria.utils.Validators.isNullOrEmpty;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -55,7 +55,7 @@ import com.alviria.utils.CommonFunctions;
 import com.alviria.utils.ExtensionsKt;
 import com.alviria.utils.MoneyTextWatcher;
 import com.alviria.utils.ToastUtils;
-import com.alviria.utils.Validators1;
+import com.alviria.utils.Validators;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -181,7 +181,7 @@ public class PaymentLinkFragment extends Hilt_PaymentLinkFragment {
             String stripe_account_id = "YOUR_STRIPE_CONNECT_PUBLISHABLE_KEY";
 
 
-            if (!Validators1.isNullOrEmpty(loggedInBusiness.getS_account_id()) && !Validators1.isNullOrEmpty(stripe_account_id)) {
+            if (!Validators.isNullOrEmpty(loggedInBusiness.getS_account_id()) && !Validators.isNullOrEmpty(stripe_account_id)) {
                 stripe_private_key = "YOUR_STRIPE_CONNECT_SECRET_KEY";
                 stripe_public_key = "YOUR_STRIPE_CONNECT_PUBLISHABLE_KEY";
             } else if (stripe_mode.equalsIgnoreCase("live")) {

@@ -19,7 +19,7 @@ import com.alviria.ui.base.Application
 import com.alviria.ui.base.MainActivity
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -141,7 +141,7 @@ class SelectBusiness :
                         ) {
                             findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToHome2())
                         } else {
-                            if (!Validators1.isNullOrEmpty(it.data!!.status) &&
+                            if (!Validators.isNullOrEmpty(it.data!!.status) &&
                                 it.data!!.status.equals("approved", true)
                             ) {
                                 findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToHome2())

@@ -13,7 +13,7 @@ import com.alviria.R
 import com.alviria.data.Status
 import com.alviria.data.local.my_preferences.MyPreferences
 import com.alviria.databinding.FragmentSplashBinding
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 import com.alviria.utils.setAsBottomSheet
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
@@ -193,7 +193,7 @@ class Splash : Hilt_Splash<FragmentSplashBinding, SplashViewModel>(), SplashNavi
                         // Only a non-empty status other than "approved" (case ignored) goes to the
                         // sign-up success screen; an empty or missing status is treated like
                         // approved and goes to PIN entry.
-                        if (!Validators1.isNullOrEmpty(it.data!!.status)
+                        if (!Validators.isNullOrEmpty(it.data!!.status)
                             && !it.data!!.status.equals("approved", true)
                         ) {
                             findNavController().navigate(

@@ -18,7 +18,7 @@ import com.alviria.utils.setAsBottomSheet
 import com.alviria.utils.setSafeOnClickListener
 import com.alviria.utils.showToast
 import com.alviria.utils.toNonNullString
-import com.alviria.utils.Validators1
+import com.alviria.utils.Validators
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -97,7 +97,7 @@ class SignUpSuccess : Hilt_SignUpSuccess<FragmentSignUpSuccessBinding, BasicDeta
                 Status.SUCCESS -> {
                     viewDataBinding!!.lbLogIn.setLoading(false)
                     if (it.data != null) {
-                        if (Validators1.isNullOrEmpty(it.data!!.status) || it.data!!.status.equals("approved", true)) {
+                        if (Validators.isNullOrEmpty(it.data!!.status) || it.data!!.status.equals("approved", true)) {
                             findNavController().navigate(SignUpSuccessDirections.actionSignUpSuccessToHome2())
                         } else {
                             viewDataBinding!!.txtSubTitle.text =
