@@ -2011,11 +2011,11 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         window.setAttributes(wlp);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
-        btnSubmit.setOnClickListener(v -> _lambda$showTransferDialog$32$com_alviria_ui_caxton_module_CaxTonUbsidiWallet(etAmount, forRedeem, availableBalanceBig, caxTonBeneficiaresModel, etFees, etNotes, dialog, walletId, progressRedeem, v));
+        btnSubmit.setOnClickListener(v -> submitTransferDialog(etAmount, forRedeem, availableBalanceBig, caxTonBeneficiaresModel, etFees, etNotes, dialog, walletId, progressRedeem, v));
     }
 
-    // The submit button's action, under the name TransferDialogClickListener calls.
-    void _lambda$showTransferDialog$32$com_alviria_ui_caxton_module_CaxTonUbsidiWallet(EditText etAmount, boolean forRedeem, BigDecimal availableBalanceBig, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText etFees, EditText etNotes, Dialog dialog, AtomicReference<String> walletId, ProgressBar progressRedeem, View v) {
+    // The submit button's action, which TransferDialogClickListener calls too.
+    void submitTransferDialog(EditText etAmount, boolean forRedeem, BigDecimal availableBalanceBig, CaxTonBeneficiaresModel caxTonBeneficiaresModel, EditText etFees, EditText etNotes, Dialog dialog, AtomicReference<String> walletId, ProgressBar progressRedeem, View v) {
             if (etAmount.getText().toString().isEmpty()) {
                 etAmount.setError("Please enter amount");
                 etAmount.requestFocus();

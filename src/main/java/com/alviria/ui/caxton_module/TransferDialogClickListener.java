@@ -17,25 +17,25 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class TransferDialogClickListener implements View.OnClickListener {
     public final CaxTonUbsidiWallet wallet;
     public final EditText amountField;
-    public final boolean isFlagged;
-    public final BigDecimal amount;
+    public final boolean forRedeem;
+    public final BigDecimal availableBalance;
     public final CaxTonBeneficiaresModel beneficiary;
-    public final EditText referenceField;
+    public final EditText feesField;
     public final EditText noteField;
     public final Dialog dialog;
-    public final AtomicReference reference;
+    public final AtomicReference walletId;
     public final ProgressBar progressBar;
 
-    public TransferDialogClickListener(CaxTonUbsidiWallet wallet, EditText amountField, boolean isFlagged, BigDecimal amount, CaxTonBeneficiaresModel beneficiary, EditText referenceField, EditText noteField, Dialog dialog, AtomicReference reference, ProgressBar progressBar) {
+    public TransferDialogClickListener(CaxTonUbsidiWallet wallet, EditText amountField, boolean forRedeem, BigDecimal availableBalance, CaxTonBeneficiaresModel beneficiary, EditText feesField, EditText noteField, Dialog dialog, AtomicReference walletId, ProgressBar progressBar) {
         this.wallet = wallet;
         this.amountField = amountField;
-        this.isFlagged = isFlagged;
-        this.amount = amount;
+        this.forRedeem = forRedeem;
+        this.availableBalance = availableBalance;
         this.beneficiary = beneficiary;
-        this.referenceField = referenceField;
+        this.feesField = feesField;
         this.noteField = noteField;
         this.dialog = dialog;
-        this.reference = reference;
+        this.walletId = walletId;
         this.progressBar = progressBar;
     }
 
@@ -43,6 +43,6 @@ public final class TransferDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // All captured state is passed through unchanged, so the wallet method receives the values
         // as they were when this listener was created.
-        wallet._lambda$showTransferDialog$32$com_alviria_ui_caxton_module_CaxTonUbsidiWallet(amountField, isFlagged, amount, beneficiary, referenceField, noteField, dialog, reference, progressBar, view);
+        wallet.submitTransferDialog(amountField, forRedeem, availableBalance, beneficiary, feesField, noteField, dialog, walletId, progressBar, view);
     }
 }
