@@ -1206,7 +1206,7 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
 
     companion object {
         /**
-         * The save button of the tip / service charge dialog (CardPaymentLambda1 carries its
+         * The save button of the tip / service charge dialog (TipsOptionClickListener carries its
          * arguments): stores the typed amount and the flat or percentage choice, then refreshes the
          * screen and closes the dialog. Nothing is saved until an amount is typed.
          */
