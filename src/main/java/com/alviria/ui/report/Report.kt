@@ -108,13 +108,13 @@ class Report : Hilt_Report<FragmentReportBinding, ReportViewModel>(), ReportNavi
                                 .toString() == getString(R.string.this_week)
                         ) {
                             val calendar = Calendar.getInstance(Locale.getDefault())
-                            // Day 1 of the week is Sunday in java.util.Calendar, so this range
-                            // runs Sunday through Saturday of the current week regardless of the
-                            // locale's first weekday.
+                            // The week is set to start on Sunday, so this range runs Sunday
+                            // through Saturday of the current week regardless of the locale's
+                            // first weekday.
                             calendar.firstDayOfWeek = Calendar.SUNDAY
-                            calendar.set(Calendar.DAY_OF_WEEK, 1)
+                            calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
                             this@Report.fromDate = calendar.time.toAny()
-                            calendar.set(Calendar.DAY_OF_WEEK, 7)
+                            calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY)
                             this@Report.toDate = calendar.time.toAny()
 
                         } else if (selectedDuration[0].title!!.trim().toString() == getString(R.string.this_month)
