@@ -263,9 +263,13 @@ class CaxTonBankingTest {
         }
     }
 
-    /** Waits for a snackbar: a new one waits for the one before it to time out, so the app clock runs on. */
+    /**
+     * Waits for a snackbar, as long as Screen.waitUntil waits for an answer: a new one waits for the one
+     * before it to time out, so the app clock runs on.
+     */
     private fun snackbar(message: String) {
-        repeat(30) {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
             if (Screen.texts(activity).contains(message)) return
             Screen.waitSeconds(1)
         }
