@@ -805,23 +805,9 @@ class DisputeIssuing : AppCompatActivity() {
             }
             disputeSelectionNotReceivedAdapter.notifyDataSetChanged()
             if (mainSelectedDisputeIndex == 3) {
-                // Position 0 is Merchandise in productTypeList. Any other position is treated as
-                // an offline service.
-                if (i == 0) {
-                    //merchandise
-                    tvReturnStatus.visibility = View.VISIBLE
-                    rvReturnStatus.visibility = View.VISIBLE
-                    tvReturnDate.text = getString(R.string.return_date)
-                    tvReturnDescription.text = getString(R.string.return_description)
-                    etReturnDescription.hint = getString(R.string.return_description)
-                } else {
-                    //offline service
-                    tvReturnStatus.visibility = View.GONE
-                    rvReturnStatus.visibility = View.GONE
-                    tvReturnDate.text = getString(R.string.cancellation_date)
-                    tvReturnDescription.text = getString(R.string.cancellation_reason)
-                    etReturnDescription.hint = getString(R.string.cancellation_reason)
-                }
+                // Merchandise keeps the return wording; any other product type is treated as an
+                // offline service and gets the cancellation wording.
+                applyNotAsDescribedLabels()
             }
         }
         rvProductType.adapter = disputeSelectionNotReceivedAdapter
