@@ -261,17 +261,9 @@ public class CaxTonUbsidiWallet extends BaseFragmentJ implements View.OnClickLis
         constTransferLoadWallet.setOnClickListener(this);
         constRedeemBank.setOnClickListener(this);
 
-        // The balance starts as "hidden", and the text below is masked to match the icon.
+        // The balance starts as "hidden", and the text is masked to match the icon; the PIN dialog
+        // shows the pouch weight.
         img_show_hide.setImageResource(R.mipmap.ic_hide_password);
-
-        // An empty pouch weight is formatted as currency symbol plus "0.00"; otherwise it is parsed
-        // as a float and formatted to two digits, then masked. A value that does not parse as a
-        // number throws here.
-        if (Validators.isNullOrEmpty(merchantBusiness.getPouch_weight())) {
-            txt_available_balance_value.setText(myApp.getCurrencySymbol() + "0.00");
-        } else {
-            txt_available_balance_value.setText(myApp.getCurrencySymbol() + String.valueOf(CommonFunctions.formatTo2Digit(Float.parseFloat(merchantBusiness.getPouch_weight()))));
-        }
         txt_available_balance_value.setText(getString(R.string.xxxxx));
     }
 
