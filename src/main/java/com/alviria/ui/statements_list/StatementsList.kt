@@ -65,7 +65,9 @@ class StatementsList : Hilt_StatementsList<FragmentStatementsListBinding, Statem
 
         // The first load always covers the last three months up to today, matching the dates shown
         // in the two text fields.
-        statementsListViewModel.executeMerchantBusinessesStatement(calendarFromDate.time.toAny(), calendarToDate.time.toAny(), myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
+        fromDate = from
+        toDate = to
+        loadStatements()
 
     }
 
@@ -138,10 +140,6 @@ class StatementsList : Hilt_StatementsList<FragmentStatementsListBinding, Statem
     }
 
     private fun loadStatements() {
-        val calendarFromDate = Calendar.getInstance(Locale.getDefault())
-        calendarFromDate.add(Calendar.MONTH, -3)
-        val from = fromDate.ifEmpty { calendarFromDate.time.toAny() }
-        val to = toDate.ifEmpty { Calendar.getInstance(Locale.getDefault()).time.toAny() }
-        statementsListViewModel.executeMerchantBusinessesStatement(from, to, myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
+        statementsListViewModel.executeMerchantBusinessesStatement(fromDate, toDate, myPreferences.loggedInUser?.selected_business?.id.toNonNullString())
     }
 }
