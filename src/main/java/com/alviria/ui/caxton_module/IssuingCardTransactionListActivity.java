@@ -218,9 +218,10 @@ public class IssuingCardTransactionListActivity extends BaseActivity {
                     Calendar calendar = Calendar.getInstance(Locale.getDefault());
                     // "This week" spans Sunday to Saturday of the current Calendar week. Both ends
                     // are set from a single Calendar instance.
-                    calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
+                    calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                     fromCalendar.setTime(calendar.getTime());
-                    calendar.add(Calendar.DAY_OF_MONTH, Calendar.SATURDAY - Calendar.SUNDAY);
+                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
                     toCalendar.setTime(calendar.getTime());
                     fetchTransactionList();
                 } else if (model.getTitle().trim().equals(getString(R.string.this_month))) {
