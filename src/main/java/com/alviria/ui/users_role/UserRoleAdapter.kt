@@ -22,7 +22,6 @@ class UserRoleAdapter(
 ) : RecyclerView.Adapter<UserRoleAdapter.ViewHolder>() {
 
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
-    private lateinit var supportListBinding: RawUserRoleBinding
 
     /**
      * Every row's subtitle depends on the current role, so the whole list is redrawn rather than
@@ -38,10 +37,8 @@ class UserRoleAdapter(
         parent: ViewGroup,
         viewType: Int
     ): UserRoleAdapter.ViewHolder {
-        // The binding field is overwritten on each inflate, so it holds only the most recently
-        // created row.
-        supportListBinding = RawUserRoleBinding.inflate(mInflater)
-        return ViewHolder(supportListBinding.root)
+        // Each row's views are bound again from its own view in onBindViewHolder.
+        return ViewHolder(RawUserRoleBinding.inflate(mInflater).root)
 
     }
 
