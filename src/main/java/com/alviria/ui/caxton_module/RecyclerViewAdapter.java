@@ -84,10 +84,7 @@ public class RecyclerViewAdapter extends ListAdapter<IssuingAuthorizationModel,
             holder.itemView.setOnClickListener(v -> {
                 int currentPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
-                if (currentPosition == RecyclerView.NO_POSITION) {
-                    return;
-                }
-                if (recyclerViewItemClickListener != null) {
+                if (recyclerViewItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
                     recyclerViewItemClickListener.onItemClick(currentPosition, getItem(currentPosition));
                 }
             });
