@@ -198,20 +198,11 @@ class CardPayment : Hilt_CardPayment(), CardPaymentNavigator {
                 }
             }
         }
-        // Device validation is skipped only for these two login emails. Every other user triggers
-        // executeValidateDevice, whose result is handled in setupObserver.
-        if (!(myPreferences.loggedInUser?.login_email.equals(
-                "owner@demo-store.example"
-            ) ||
-                    myPreferences.loggedInUser?.login_email.equals(
-                        "tester@demo-store.example"
-                    ))
-        ) {
-            cardPaymentViewModel.executeValidateDevice(
-                myPreferences.loggedInUser?.selected_business?.id.toNonNullString(),
-                myPreferences.androidDeviceId.toNonNullString()
-            )
-        }
+        // Every user's device is validated; the result is handled in setupObserver.
+        cardPaymentViewModel.executeValidateDevice(
+            myPreferences.loggedInUser?.selected_business?.id.toNonNullString(),
+            myPreferences.androidDeviceId.toNonNullString()
+        )
     }
 
     /**

@@ -128,26 +128,13 @@ class SelectBusiness :
 
                 Status.SUCCESS -> {
                     if (it.data != null) {
-                        // These accounts skip device approval
-                        if (myPreferences.getLoggedInUser()?.login_email.equals("owner@demo-store.example")) {
-                            it.data!!.status = "approved"
-                        } else if (myPreferences.getLoggedInUser()?.login_email.equals("reviewer@test-shop.example")) {
-                            it.data!!.status = "approved"
-                        }
                         myPreferences.saveDeviceRegistration(it.data!!)
-                        if (myPreferences.getLoggedInUser()?.login_email.equals("owner@demo-store.example") || myPreferences.getLoggedInUser()?.login_email.equals(
-                                "reviewer@test-shop.example"
-                            )
+                        if (!Validators.isNullOrEmpty(it.data!!.status) &&
+                            it.data!!.status.equals("approved", true)
                         ) {
                             findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToHome2())
                         } else {
-                            if (!Validators.isNullOrEmpty(it.data!!.status) &&
-                                it.data!!.status.equals("approved", true)
-                            ) {
-                                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToHome2())
-                            } else {
-                                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
-                            }
+                            findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
                         }
                     } else {
                         findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
@@ -165,12 +152,6 @@ class SelectBusiness :
             when (it.status) {
                 Status.SUCCESS -> {
                     if (it.data != null) {
-                        // These accounts skip device approval
-                        if (myPreferences.getLoggedInUser()?.login_email.equals("owner@demo-store.example")) {
-                            it.data!!.status = "approved"
-                        } else if (myPreferences.getLoggedInUser()?.login_email.equals("reviewer@test-shop.example")) {
-                            it.data!!.status = "approved"
-                        }
                         myPreferences.saveDeviceRegistration(it.data!!)
                     }
                     if (isDoneButtonClicked) {
@@ -215,30 +196,19 @@ class SelectBusiness :
     }
 
     private fun navigate(it: Resource<DeviceRegistration>) {
-        if (myPreferences.getLoggedInUser()?.login_email.equals("owner@demo-store.example") || myPreferences.getLoggedInUser()?.login_email.equals(
-                "reviewer@test-shop.example"
-            )
-        ) {
-            if (args.isFromChangeBusiness) {
-                triggerRebirth(requireContext())
-            } else {
-                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToHome2())
-            }
+        if (selectedBusiness.default_bank == null) {
+            findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToIdentification())
+        } else if (selectedBusiness.default_bank?.id.toNonNullString() == "") {
+            findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToIdentification())
         } else {
-            if (selectedBusiness.default_bank == null) {
-                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToIdentification())
-            } else if (selectedBusiness.default_bank?.id.toNonNullString() == "") {
-                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToIdentification())
+            if (selectedBusiness.disabled) {
+                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
+            } else if (it.data?.status == null) {
+                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
+            } else if (!it.data!!.status.equals("approved", true)) {
+                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
             } else {
-                if (selectedBusiness.disabled) {
-                    findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
-                } else if (it.data?.status == null) {
-                    findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
-                } else if (!it.data!!.status.equals("approved", true)) {
-                    findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToSignUpSuccess())
-                } else {
-                    findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToPin2())
-                }
+                findNavController().navigate(SelectBusinessDirections.actionSelectBusinessToPin2())
             }
         }
 

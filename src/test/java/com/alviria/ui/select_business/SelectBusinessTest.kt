@@ -45,6 +45,9 @@ class SelectBusinessTest {
     fun oneOfTwoBusinessesIsPickedAndItsPendingDeviceIsRegistered() {
         logIn("sam@harbour-bakery.example", "Bakery#2024")
         assertEquals(R.id.selectBusiness, Screen.destination(activity))
+        // the server's status decides for every login email, the ones the app once let through too
+        val preferences = MyPreferences(activity)
+        preferences.saveLoggedInUser(preferences.getLoggedInUser()!!.apply { login_email = "owner@demo-store.example" })
         val list = activity.findViewById<RecyclerView>(R.id.rv_select_business)
         Screen.waitUntil { list.adapter!!.itemCount == 2 }
         Screen.tapRow(list, 0)
