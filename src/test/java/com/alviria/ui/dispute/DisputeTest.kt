@@ -151,8 +151,9 @@ class DisputeTest {
         Screen.view<EditText>(activity, R.id.edt_product_description).setText("Two flat whites and a cake")
 
         Robolectric.setupContentProvider(Evidence::class.java, "com.alviria.test.evidence")
+        // what Android 13 and above grant: the media permissions, not the storage ones
         shadowOf(activity.application).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+            Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
         )
         val tmp = System.getProperty("java.io.tmpdir")
         File(tmp, "big-receipt.png").writeBytes(ByteArray(6 * 1024 * 1024))

@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.OpenableColumns
@@ -193,7 +194,14 @@ class CounterDisputeStep1 :
         cameraPermissionRequest = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { map ->
-            if (map.getOrDefault(
+            // On Android 13 and above, media permissions replace the storage ones; both sets
+            // must match requestCameraPermission.
+            if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) map.getOrDefault(
+                    Manifest.permission.CAMERA,
+                    false
+                ) && map.getOrDefault(Manifest.permission.READ_MEDIA_IMAGES, false)
+                && map.getOrDefault(Manifest.permission.READ_MEDIA_VIDEO, false)
+                else map.getOrDefault(
                     Manifest.permission.CAMERA,
                     false
                 ) && map.getOrDefault(Manifest.permission.WRITE_EXTERNAL_STORAGE, false)
@@ -209,7 +217,11 @@ class CounterDisputeStep1 :
         }
         galleryPermissionRequest =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { map ->
-                if (map.getOrDefault(
+                if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) map.getOrDefault(
+                        Manifest.permission.READ_MEDIA_IMAGES,
+                        false
+                    ) && map.getOrDefault(Manifest.permission.READ_MEDIA_VIDEO, false)
+                    else map.getOrDefault(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         false
                     ) &&
@@ -439,7 +451,14 @@ class CounterDisputeStep1 :
     private var selectedDocument: IdentificationModel = IdentificationModel()
 
     private fun requestCameraPermission() {
-        cameraPermissionRequest.launch(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) cameraPermissionRequest.launch(
+            arrayOf(
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO
+            )
+        )
+        else cameraPermissionRequest.launch(
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -449,7 +468,13 @@ class CounterDisputeStep1 :
     }
 
     private fun requestGalleryPermission() {
-        galleryPermissionRequest.launch(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) galleryPermissionRequest.launch(
+            arrayOf(
+                Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO
+            )
+        )
+        else galleryPermissionRequest.launch(
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
