@@ -99,10 +99,9 @@ class Identification :
     }
 
     override fun setupUI() {
-        // connectAccount is still the default ConnectAccount() here because it is only loaded from
-        // preferences below, so this company branch depends on what that default holds for
-        // business_type.
-        if (toNonNullString(connectAccount.business_type).equals("company",true)) {
+        // The tab is chosen from the stored account's business_type, which connectAccount only
+        // takes from preferences below.
+        if (toNonNullString(myPreferences.connectAccount?.business_type).equals("company",true)) {
             if (args.isFromIdProof) {
                 if (toNonNullString(myPreferences.proofIdUploadName) == "" || toNonNullString(myPreferences.proofAddressUploadName) == "") {
                     getViewDataBinding()!!.accountOpener.isActivated = true
@@ -118,9 +117,6 @@ class Identification :
         } else {
             onAccountOpenerClicked()
         }
-        // This load happens after the opener/owner tab was chosen above, so the tab choice and the
-        // adapter built by it never see the stored business_type; only the visibility check and
-        // later steps do.
         connectAccount = myPreferences.connectAccount ?: ConnectAccount()
         if (toNonNullString(connectAccount.business_type).equals("company",true)){
             getViewDataBinding()!!.constOpenerDetail.visibility = View.VISIBLE

@@ -89,6 +89,8 @@ class IdentificationTest {
         sam.saveConnectAccount(ConnectAccount(business_type = "company"))
         open()
         assertEquals(View.VISIBLE, Screen.view<View>(activity, R.id.const_opener_detail).visibility)
+        // the opener's proofs are done, so the owner tab is the one opened
+        assertTrue(Screen.view<View>(activity, R.id.account_owner).isActivated)
         Screen.view<View>(activity, R.id.account_owner).performClick()
         assertEquals(listOf("Proof of ID", "Proof of address"), rowStates())
         tapContinue()
