@@ -51,6 +51,7 @@ class EarningTransactionAdapter(
             holder.itemView.setSafeOnClickListener {
                 onItemClicked(disputeHeaderList[position],position)
             }
+            holder.txt_price_percentage.text = "${disputeHeaderList[position].difference_sales}%"
             // Non-negative difference is shown in green, negative in red
             if (toNonNullString(disputeHeaderList[position].difference_sales).toFloat()>=0.0f){
                 holder.txt_price_percentage.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.green))

@@ -7,6 +7,7 @@ import com.alviria.R
 import com.alviria.Screen
 import com.alviria.ui.base.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,7 @@ class EarningTest {
         // Today 4.80 + 12.50 against 7.80 + 4.60 the same day last week.
         assertEquals("£17.30", text(R.id.txt_gross_sales))
         assertEquals("40% vs same day last week", text(R.id.txt_gross_same_last_week))
+        assertTrue(Screen.rowTexts(Screen.view(activity, R.id.rv_earning_transaction))[0].contains("40%"))
         val statements = Screen.view<RecyclerView>(activity, R.id.rv_statement)
         Screen.waitUntil { statements.adapter!!.itemCount > 0 }
 
