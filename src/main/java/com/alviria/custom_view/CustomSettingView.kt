@@ -30,6 +30,7 @@ class CustomSettingView : ConstraintLayout {
         View.inflate(context, R.layout.custom_setting_view, this)
         txt_field_title = findViewById(R.id.txt_field_title)
         txt_title = findViewById(R.id.txt_title)
+        img_right = findViewById(R.id.img_right)
 
         // The watcher is added before the field_value text is set, so setting that text already
         // runs setEmptyView and colours the row.
