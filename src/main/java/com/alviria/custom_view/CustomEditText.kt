@@ -25,7 +25,8 @@ class CustomEditText : ConstraintLayout {
     fun getEdiCustom(): EditText? = ediCustom
     lateinit var txt_look_up : TextView
     lateinit var bt_layout: ConstraintLayout
-    lateinit var txt_country_code : TextView
+    /** The field's layout holds no country-code view, so this stays null. */
+    var txt_country_code : TextView? = null
     var attributes: TypedArray? = null
 
     constructor(context: Context) : super(context)
@@ -58,7 +59,7 @@ class CustomEditText : ConstraintLayout {
         // replaces this cap.
         if(attributes!!.getBoolean(R.styleable.CustomEditText_cd_show_country_code,false)){
             ediCustom!!.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(10)))
-            txt_country_code.setVisibility(View.VISIBLE)
+            txt_country_code?.setVisibility(View.VISIBLE)
         }
 
     }
