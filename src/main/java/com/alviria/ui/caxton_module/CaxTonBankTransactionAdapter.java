@@ -67,14 +67,14 @@ public class CaxTonBankTransactionAdapter extends RecyclerView.Adapter<RecyclerV
                 caxTonTransactioListViewHolder.tvDescription.setText(model.caxTonBeneficiaresModel.name);
             }
 
-            // Here only commas are stripped, so a negative amount stays negative and falls through
-            // to "£0.00"; only values above zero show the formatted amount.
+            // Here only commas are stripped, so the sign decides: a positive amount shows as "£",
+            // a negative one as "-£", and zero as "£0.00".
             if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
                 caxTonTransactioListViewHolder.tvAmount.setText("£" + amount);
-            } else if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) > 0.0f) {
+            } else if (!Validators.isNullOrEmpty(model.amount) && Float.parseFloat(model.amount.replace(",", "")) < 0.0f) {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.black));
-                caxTonTransactioListViewHolder.tvAmount.setText("£" + amount);
+                caxTonTransactioListViewHolder.tvAmount.setText("-£" + amount);
             } else {
                 caxTonTransactioListViewHolder.tvAmount.setTextColor(Color.BLACK);
                 caxTonTransactioListViewHolder.tvAmount.setText("£0.00");
